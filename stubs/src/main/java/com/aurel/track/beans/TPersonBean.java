@@ -1,0 +1,81 @@
+package com.aurel.track.beans;
+
+import java.util.Locale;
+
+/**
+ * Stands in for the host application's person bean. Personal settings are kept in the
+ * serialized "more properties" text.
+ */
+public class TPersonBean {
+	/**
+	 * Login name of the person that anonymous requests run as
+	 */
+	public static final String GUEST_USER = "guest";
+
+	private Integer objectID;
+	private String loginName;
+	private String firstName;
+	private String lastName;
+	private boolean sys;
+	private Locale locale = Locale.ENGLISH;
+	private String moreProperties;
+
+	public Integer getObjectID() {
+		return objectID;
+	}
+
+	public void setObjectID(Integer objectID) {
+		this.objectID = objectID;
+	}
+
+	public String getLoginName() {
+		return loginName;
+	}
+
+	public void setLoginName(String loginName) {
+		this.loginName = loginName;
+	}
+
+	public String getFirstName() {
+		return firstName;
+	}
+
+	public void setFirstName(String firstName) {
+		this.firstName = firstName;
+	}
+
+	public String getLastName() {
+		return lastName;
+	}
+
+	public void setLastName(String lastName) {
+		this.lastName = lastName;
+	}
+
+	/**
+	 * System administrator
+	 */
+	public boolean isSys() {
+		return sys;
+	}
+
+	public void setSys(boolean sys) {
+		this.sys = sys;
+	}
+
+	public Locale getLocale() {
+		return locale;
+	}
+
+	public void setLocale(Locale locale) {
+		this.locale = locale;
+	}
+
+	public String getMoreProperties() {
+		return moreProperties;
+	}
+
+	public void setMoreProperties(String moreProperties) {
+		this.moreProperties = moreProperties;
+	}
+}
