@@ -1,5 +1,7 @@
 package com.aurel.track.beans;
 
+import java.util.Properties;
+
 import com.aurel.track.util.PropertiesHelper;
 
 /**
@@ -125,8 +127,8 @@ public class TProjectBean {
 		this.moreProps = moreProps;
 	}
 
-	public String getMoreProperties() {
-		return moreProps;
+	public Properties getMoreProperties() {
+		return PropertiesHelper.getProperties(moreProps);
 	}
 
 	public boolean isLinkingActive() {

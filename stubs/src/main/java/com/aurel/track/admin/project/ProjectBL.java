@@ -2,7 +2,6 @@ package com.aurel.track.admin.project;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
 
 import com.aurel.track.beans.TProjectBean;
@@ -12,7 +11,7 @@ import com.aurel.track.beans.TProjectBean;
  * as the host would load them from its database.
  */
 public class ProjectBL {
-	private static final Map<Integer, TProjectBean> projects = new TreeMap<Integer, TProjectBean>();
+	private static final TreeMap<Integer, TProjectBean> projects = new TreeMap<Integer, TProjectBean>();
 
 	/**
 	 * The project or null
@@ -34,7 +33,7 @@ public class ProjectBL {
 	 */
 	public static synchronized Integer save(TProjectBean projectBean) {
 		if (projectBean.getObjectID() == null) {
-			projectBean.setObjectID(projects.isEmpty() ? 1 : ((TreeMap<Integer, TProjectBean>) projects).lastKey() + 1);
+			projectBean.setObjectID(projects.isEmpty() ? 1 : projects.lastKey() + 1);
 		}
 		projects.put(projectBean.getObjectID(), projectBean);
 		return projectBean.getObjectID();
