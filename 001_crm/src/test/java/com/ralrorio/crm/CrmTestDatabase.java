@@ -82,5 +82,8 @@ public class CrmTestDatabase {
 	public void drop() throws Exception {
 		update("DROP DATABASE " + name);
 		con.close();
+		try (java.util.stream.Stream<Path> files = Files.walk(dir.toPath())) {
+			files.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+		}
 	}
 }
