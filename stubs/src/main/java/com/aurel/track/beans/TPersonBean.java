@@ -78,4 +78,17 @@ public class TPersonBean {
 	public void setMoreProperties(String moreProperties) {
 		this.moreProperties = moreProperties;
 	}
+
+	private java.util.Map<String, Boolean> licensedFeatures;
+
+	/**
+	 * The features the licence grants the person, by feature id
+	 */
+	public java.util.Map<String, Boolean> getLicensedFeatures() {
+		return licensedFeatures;
+	}
+
+	public void setLicensedFeatures(java.util.Map<String, Boolean> licensedFeatures) {
+		this.licensedFeatures = licensedFeatures;
+	}
 }

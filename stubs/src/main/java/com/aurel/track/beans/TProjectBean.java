@@ -142,4 +142,17 @@ public class TProjectBean {
 	public boolean isCostTrackingActive() {
 		return PropertiesHelper.getBooleanProperty(moreProps, "costTracking");
 	}
+
+	private String prefix;
+
+	/**
+	 * Prefix of the project specific item numbers
+	 */
+	public String getPrefix() {
+		return prefix;
+	}
+
+	public void setPrefix(String prefix) {
+		this.prefix = prefix;
+	}
 }

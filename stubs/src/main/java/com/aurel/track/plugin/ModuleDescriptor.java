@@ -1,0 +1,34 @@
+package com.aurel.track.plugin;
+
+/**
+ * Stands in for the host application's descriptor of a client module that a page loads.
+ */
+public class ModuleDescriptor {
+	private String id;
+	private String name;
+	private boolean haveIE9Css;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public boolean isHaveIE9Css() {
+		return haveIE9Css;
+	}
+
+	public void setHaveIE9Css(boolean haveIE9Css) {
+		this.haveIE9Css = haveIE9Css;
+	}
+}
