@@ -35,11 +35,11 @@ public class CRMBL {
 
 	/**
 	 * Collects rows whose contact name, customer name or ID, or address fields match the
-	 * expression. Returns null for a null expression or one shorter than two characters, otherwise
-	 * a list that may be empty.
+	 * expression. Returns null for a null expression or one shorter than two characters besides its
+	 * wildcards, otherwise a list that may be empty.
 	 */
 	public static List<CRMListEntry> loadSearchResult(String searchExpression) {
-		if (searchExpression == null || searchExpression.length()<2) {
+		if (searchExpression == null || searchExpression.replace("*", "").length()<2) {
 			return null;
 		}
 		Map<Integer, TContactPartner> contactPartnersMap = new HashMap<Integer, TContactPartner>();
