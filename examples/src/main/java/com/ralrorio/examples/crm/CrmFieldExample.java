@@ -69,6 +69,8 @@ public class CrmFieldExample {
 
 		System.out.println("== picker search \"" + args[1] + "\"");
 		System.out.println(fieldTypeRT.getFilteredDataSourceJSON(FIELD_ID, args[1]));
+		System.out.println("== picker search \"" + args[1].substring(0, 1) + "\"");
+		System.out.println(fieldTypeRT.getFilteredDataSourceJSON(FIELD_ID, args[1].substring(0, 1)));
 
 		System.out.println("== labels");
 		Map<Integer, IntegerStringBean> optionsMap = fieldTypeRT.getExternalOptionsMap(ids);
