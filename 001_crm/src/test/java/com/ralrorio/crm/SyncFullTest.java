@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -26,6 +27,13 @@ public class SyncFullTest {
 		db.drop();
 	}
 
+	@Before
+	public void emptyTables() throws Exception {
+		for (String table : new String[] { "TCONTACTPARTNER", "TADDRESS", "TCUSTOMER", "TCRMSOURCE" }) {
+			db.update("DELETE FROM " + table);
+		}
+	}
+
 	@Test
 	public void fullSyncAddsUpdatesAndDeactivates() throws Exception {
 		db.addSource(1, "C1", "Ann", "Main St 1", "Berlin", 276, 0);
@@ -43,6 +51,38 @@ public class SyncFullTest {
 		assertEquals("C1 AG 0,C2 Inc 1", db.query("SELECT CONCAT_WS(' ', CNAME1, DELETED) FROM TCUSTOMER ORDER BY CUSTOMERID"));
 		assertEquals("Main Str 1,Elm Rd 2", db.query("SELECT STREET FROM TADDRESS ORDER BY OBJECTID"));
 		assertEquals("Anne 0,Bob 1,Cid 1", db.query("SELECT CONCAT_WS(' ', FIRSTNAME, DELETED) FROM TCONTACTPARTNER ORDER BY CRMOBJECTID"));
+
+		db.addSource(3, "C2", "Cid", "Elm Rd 2", "Wien", 40, 0);
+		Sync.main(new String[] { db.dir.getPath() });
+		assertEquals("C1 AG 0,C2 Inc 0", db.query("SELECT CONCAT_WS(' ', CNAME1, DELETED) FROM TCUSTOMER ORDER BY CUSTOMERID"));
+		assertEquals("Anne 0,Bob 1,Cid 0", db.query("SELECT CONCAT_WS(' ', FIRSTNAME, DELETED) FROM TCONTACTPARTNER ORDER BY CRMOBJECTID"));
+	}
+
+	@Test
+	public void partnersOfOneCustomerKeepTheirOwnAddress() throws Exception {
+		db.addSource(1, "K1", "Ann", "Main St 1", "Berlin", 276, 0);
+		db.addSource(2, "K1", "Bob", "Harbour Rd 9", "Hamburg", 276, 0);
+		String partners = "SELECT CONCAT_WS(' ', p.FIRSTNAME, a.STREET, a.CITY) FROM TCONTACTPARTNER p JOIN TADDRESS a ON p.ADDRESS = a.OBJECTID ORDER BY p.CRMOBJECTID";
+		Sync.main(new String[] { db.dir.getPath() });
+		assertEquals("Ann Main St 1 Berlin,Bob Harbour Rd 9 Hamburg", db.query(partners));
+		Sync.main(new String[] { db.dir.getPath() });
+		assertEquals("Ann Main St 1 Berlin,Bob Harbour Rd 9 Hamburg", db.query(partners));
+
+		db.update("UPDATE TCRMSOURCE SET STREET = 'Main St 11' WHERE CRMOBJECTID = 1");
+		Sync.main(new String[] { db.dir.getPath() });
+		assertEquals("Ann Main St 11 Berlin,Bob Harbour Rd 9 Hamburg", db.query(partners));
+		assertEquals("2", db.query("SELECT COUNT(*) FROM TADDRESS"));
+	}
+
+	@Test
+	public void rowsAtTheEndOfAStepAreSynced() throws Exception {
+		db.addSource(1, "K1", "Ann", "Main St 1", "Berlin", 276, 0);
+		db.addSource(1000, "K2", "Cay", "Gatan 3", "Malmo", 752, 0);
+		Sync.main(new String[] { db.dir.getPath() });
+		assertEquals("1,1000", db.query("SELECT CRMOBJECTID FROM TCONTACTPARTNER ORDER BY CRMOBJECTID"));
+		db.addSource(1001, "K3", "Dan", "Elm Rd 2", "Wien", 40, 0);
+		Sync.main(new String[] { db.dir.getPath() });
+		assertEquals("1,1000,1001", db.query("SELECT CRMOBJECTID FROM TCONTACTPARTNER ORDER BY CRMOBJECTID"));
 	}
 
 	@Test
@@ -60,6 +100,5 @@ public class SyncFullTest {
 		}
 		assertTrue(out.toString().split("Usage: sync <path to directory containing conf> \\[exp\\]").length == 3);
 		assertEquals(partners, db.query("SELECT COUNT(*) FROM TCONTACTPARTNER"));
-		db.update("DELETE FROM TCRMSOURCE WHERE CRMOBJECTID = 9");
 	}
 }

@@ -120,8 +120,8 @@ public class TAddressPeer extends BaseTAddressPeer implements AddressDAO {
 	}
 	
 	/**
-	 * Returns null for a null customer, a failed query or no rows; srcBean must be non-null once
-	 * rows exist.
+	 * Returns the customer's address within an edit distance of 3 of the source row, else null
+	 * (also for a null customer or a failed query); srcBean must be non-null once rows exist.
 	 */
 	public static TAddress getAddress(TCustomer tc, TCrmSourceBean srcBean) {
 		
@@ -139,11 +139,10 @@ public class TAddressPeer extends BaseTAddressPeer implements AddressDAO {
 		TAddress ta = null;
 		if(result != null) {
 			for (TAddress tai : result) {
-				ta =tai;
 				// Postal code, street and city are joined, lowercased and stripped of whitespace,
 				// e.g. "12345", "Main St", "Bonn" gives "12345mainstbonn"; a null part adds the
 				// text "null".
-				String strg = (ta.getPostalCode() + ta.getStreet()+ta.getCity()).toLowerCase();
+				String strg = (tai.getPostalCode() + tai.getStreet()+tai.getCity()).toLowerCase();
 				strg = strg.replaceAll("\\s" , "");
 				String ssrc = (srcBean.getPostalCode() + srcBean.getStreet()+srcBean.getCity()).toLowerCase();
 				ssrc = ssrc.replaceAll("\\s" , "");

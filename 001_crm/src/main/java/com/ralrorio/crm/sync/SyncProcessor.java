@@ -569,7 +569,7 @@ public class SyncProcessor {
 			steps = 1;
 
 			// With minOID 1 and maxOID 2500, delta is 2499 and steps is 3, covering 1..3000.
-			if (delta > STEPSIZE) {
+			if (delta >= STEPSIZE) {
 				steps = (delta / STEPSIZE) + 1;
             }
 
