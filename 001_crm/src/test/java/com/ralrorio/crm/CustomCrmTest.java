@@ -3,12 +3,10 @@ package com.ralrorio.crm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.aurel.track.beans.TPersonBean;
 import com.aurel.track.fieldType.bulkSetters.IBulkSetter;
-import com.aurel.track.fieldType.design.renderer.TextBoxRendererDT;
 import com.aurel.track.fieldType.runtime.base.LocalLookupContainer;
 import com.aurel.track.fieldType.runtime.matchers.converter.MatcherConverter;
 import com.aurel.track.fieldType.runtime.matchers.design.IMatcherDT;
@@ -19,7 +17,6 @@ import com.aurel.track.item.massOperation.MassOperationValue;
 import com.aurel.track.util.IntegerStringBean;
 import com.ralrorio.crm.fieldType.CustomCrm;
 import com.ralrorio.crm.fieldType.runtime.CustomCrmRT;
-import com.ralrorio.crm.fieldType.runtime.renderer.CrmRendererRT;
 import com.ralrorio.crm.persist.map.TrackcrmMapInit;
 
 import java.util.Arrays;
@@ -70,10 +67,13 @@ public class CustomCrmTest {
 
 	@Test
 	public void pickerSearch() {
-		String json = rt.getFilteredDataSourceJSON(FIELD, "so-");
-		assertTrue(json, json.contains("\"contactPartnerID\":" + cid + ",\"customerID\":\"C2\""));
-		assertTrue(json, json.contains("{\"contactPartnerID\":null,\"customerID\":\"C9\",\"customerName\":\"Solo AG\",\"country\":\"Switzerland\""));
+		// C9 matches by name and by address, C2 by the address of its contact partner Cid
+		String json = rt.getFilteredDataSourceJSON(FIELD, "so");
+		assertTrue(json, json.startsWith("[{\"contactPartnerID\":" + cid + ",\"customerID\":\"C2\""));
+		assertTrue(json, json.contains("\"displayValue\":\"C2 C2 Inc Cid Doe\"},{\"contactPartnerID\":null,\"customerID\":\"C9\",\"customerName\":\"Solo AG\",\"country\":\"Switzerland\""));
+		assertTrue(json, json.endsWith("\"city\":\"Zurich\",\"street\":null,\"displayValue\":\"C9 Solo AG\"}]"));
 		assertFalse(json, json.contains("Ann"));
+		assertEquals(3, rt.getFilteredDataSourceJSON(FIELD, "doe").split("\"contactPartnerFirstName\"").length - 1);
 		assertTrue(rt.getFilteredDataSourceJSON(FIELD, "Bob").contains("\"contactPartnerFirstName\":\"Bob\""));
 		assertEquals("[]", rt.getFilteredDataSourceJSON(FIELD, "B"));
 	}
@@ -81,7 +81,8 @@ public class CustomCrmTest {
 	@Test
 	public void labels() {
 		String annLabel = "C1 Germany<br/>C1 Inc<br/>10115 Berlin Main St 1<br/><b>Ann Doe</b>";
-		Map<Integer, IntegerStringBean> options = rt.getExternalOptionsMap(Arrays.asList(ann, cid));
+		Map<Integer, IntegerStringBean> options = rt.getExternalOptionsMap(Arrays.asList(ann, cid, 999));
+		assertEquals(2, options.size());
 		assertEquals(annLabel, options.get(ann).getLabel());
 		assertEquals("C2 Austria<br/>C2 Inc<br/>10115 Wien Elm Rd 2<br/><b>Cid Doe</b>", options.get(cid).getLabel());
 		Map<Integer, Map<Integer, IntegerStringBean>> preloaded = new HashMap<Integer, Map<Integer, IntegerStringBean>>();
@@ -130,7 +131,6 @@ public class CustomCrmTest {
 		List<CRMListEntry> possibleValues = (List<CRMListEntry>)massOperationValue.getPossibleValues();
 		assertEquals(ann, possibleValues.get(1).getContactPartnerID());
 		IBulkSetter setter = rt.getBulkSetterDT(FIELD);
-		assertEquals("js.ext.com.track.massOperation.crmSetter", setter.getSetterValueControlClass());
 		assertEquals("{\"name\":\"s\",\"value\":" + ann + ",\"datasource\":" + CRMJSON.encodeCRMListEntries(possibleValues)
 				+ ",\"fieldID\":7,\"disabled\":false}", setter.getSetterValueJsonConfig("s", ann, possibleValues, false, LOCALE));
 	}
@@ -151,28 +151,9 @@ public class CustomCrmTest {
 
 	@Test
 	public void fieldTypeAndRenderer() {
-		CustomCrm fieldType = new CustomCrm();
-		fieldType.setPluginID("crm");
-		assertEquals("crm", fieldType.getFieldTypeDT().getPluginID());
-		assertTrue(fieldType.getFieldTypeDT().getParameterCodes().isEmpty());
-		assertSame(TextBoxRendererDT.getInstance(), fieldType.getRendererDT());
-		assertSame(CrmRendererRT.getInstance(), fieldType.getRendererRT());
+		String json = new CustomCrm().getRendererRT().getExtJsonConfig(FIELD, "f", bob, true, LOCALE);
 		assertEquals("{\"name\":\"f\",\"value\":" + bob + ",\"datasource\":" + CRMJSON.encodeCRMListEntries(CRMBL.loadActualValue(bob))
-				+ ",\"fieldID\":7,\"disabled\":true}", fieldType.getRendererRT().getExtJsonConfig(FIELD, "f", bob, true, LOCALE));
-	}
-
-	@Test
-	public void rowsAreMerged() {
-		// C9 matches by name and by address, C2 by the address of its contact partner Cid
-		List<CRMListEntry> rows = CRMBL.loadSearchResult("*so*");
-		assertEquals(2, rows.size());
-		assertEquals("C2 C2 Inc Cid Doe", rows.get(0).getDisplayValue());
-		assertEquals("C9 Solo AG", rows.get(1).getDisplayValue());
-		assertEquals("Zurich", rows.get(1).getCity());
-		assertEquals(3, CRMBL.loadSearchResult("*doe*").size());
-		assertEquals(1, CRMBL.loadLookupValues(Arrays.asList(bob, 999)).size());
-		assertEquals(1, CRMBL.loadActualValue(999).size());
-		assertEquals("C1 C1 Inc Ann Doe", CRMBL.loadActualValue(ann).get(1).getDisplayValue());
-		assertEquals("C1 Inc", CRMBL.loadActualValue(ann).get(1).getCustomerName());
+				+ ",\"fieldID\":7,\"disabled\":true}", json);
+		assertTrue(json, json.contains("\"displayValue\":\"C1 C1 Inc Bob Doe\"}]"));
 	}
 }

@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -133,7 +134,9 @@ public class WikiBLTest {
 		TWorkItemBean document = item("Guide", "<p>intro</p>", documentType, null);
 		TWorkItemBean section = item("Setup", "<p>see <a class=\"inlineItem\" href=\"printItem.action?workItemID="
 				+ document.getObjectID() + "\"></a></p>", sectionType, document.getObjectID());
-		Thread.sleep(50);
+		Date anHourAgo = new Date(System.currentTimeMillis() - 3600000);
+		document.setLastEdit(anHourAgo);
+		section.setLastEdit(anHourAgo);
 		assertTrue(WikiBL.hasChange(1, document.getObjectID()));
 		WikiBL.storeDocument(document.getObjectID(), author, 1, LOCALE, false);
 		assertFalse(WikiBL.hasChange(1, document.getObjectID()));
@@ -143,7 +146,6 @@ public class WikiBLTest {
 		assertTrue(page, page.contains("<h2 id=\"workItem_synopsis_" + section.getObjectID() + "\">Setup</h2>"));
 		assertTrue(page, page.contains("<div id=\"workItem_description_" + section.getObjectID() + "\"><p>see "
 				+ "<a class=\"inlineItem\" href=\"printItem.action?workItemID=" + document.getObjectID() + "\">" + documentNo + "</a>"));
-		Thread.sleep(50);
 		ItemBL.saveWorkItem(section);
 		assertTrue(WikiBL.hasChange(1, document.getObjectID()));
 	}

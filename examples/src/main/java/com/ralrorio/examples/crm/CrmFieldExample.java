@@ -79,7 +79,9 @@ public class CrmFieldExample {
 		}
 		// the host preloads the labels of the first ID only: the others come from the database
 		Map<Integer, IntegerStringBean> preloaded = new HashMap<Integer, IntegerStringBean>();
-		preloaded.put(id, new IntegerStringBean("(preloaded) " + optionsMap.get(id).getLabel(), id));
+		if (optionsMap.containsKey(id)) {
+			preloaded.put(id, new IntegerStringBean("(preloaded) " + optionsMap.get(id).getLabel(), id));
+		}
 		Map<Integer, Map<Integer, IntegerStringBean>> externalOptionsMap = new HashMap<Integer, Map<Integer, IntegerStringBean>>();
 		externalOptionsMap.put(FIELD_ID, preloaded);
 		LocalLookupContainer container = new LocalLookupContainer();

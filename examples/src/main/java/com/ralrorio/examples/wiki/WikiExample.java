@@ -32,8 +32,8 @@ import org.eclipse.jetty.servlet.DefaultServlet;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 
 /**
- * Plays the host web application of the wiki: fills the host stand-in with persons, projects,
- * a release, the document issue types and a small document, then serves the wiki actions with
+ * Plays the host web application of the wiki: fills the host stand-in with persons (the
+ * "editor" is project admin of the Handbook project only), projects, a release, the document issue types and a small document, then serves the wiki actions with
  * Jetty and the Struts filter on 127.0.0.1. A request with a "login" parameter logs that person
  * in as the host's login would; a request without a session user is the guest.
  * Run: WikiExample [port], then e.g. http://127.0.0.1:8080/wiki.action?login=admin
@@ -74,7 +74,9 @@ public class WikiExample {
 		Integer sectionType = IssueTypeBL.save(issueType("Document section", 5));
 		person(TPersonBean.GUEST_USER, false);
 		Integer admin = person("admin", true);
+		Integer editor = person("editor", false);
 		Integer handbook = ProjectBL.save(project("Handbook", "HB-"));
+		PersonBL.setProjectAdmin(editor, handbook);
 		ProjectBL.save(project("Website", "WEB-"));
 		TReleaseBean release = new TReleaseBean();
 		release.setLabel("1.0");

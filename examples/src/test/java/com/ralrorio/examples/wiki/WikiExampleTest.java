@@ -57,8 +57,12 @@ public class WikiExampleTest {
 	}
 
 	private static Integer handbook() {
+		return project("Handbook");
+	}
+
+	private static Integer project(String label) {
 		for (TProjectBean projectBean : ProjectBL.loadAll()) {
-			if ("Handbook".equals(projectBean.getLabel())) {
+			if (label.equals(projectBean.getLabel())) {
 				return projectBean.getObjectID();
 			}
 		}
@@ -98,7 +102,6 @@ public class WikiExampleTest {
 		assertTrue(document, document.contains("<h3>Requirements</h3>"));
 		assertTrue(document, document.contains("printItem.action?workItemID=" + item("Fix the login").getObjectID() + "\">HB-1</a>"));
 		assertFalse(document, document.contains("workItem_"));
-		Thread.sleep(50);
 		TWorkItemBean requirements = item("Requirements");
 		requirements.setSynopsis("Prerequisites");
 		ItemBL.saveWorkItem(requirements);
@@ -122,6 +125,8 @@ public class WikiExampleTest {
 		String node = "nodeType=1&nodeObjectID=" + handbook();
 		assertTrue(get("wiki!getProjectReleaseCtxMenu.action?" + node, admin).contains("\"editRelease\":true,\"issueTypes\":[{\"id\":2,\"label\":\"Document\"}]"));
 		assertTrue(get("wiki!getProjectReleaseCtxMenu.action?" + node, null).contains("\"editRelease\":false"));
+		assertTrue(get("wiki!getProjectReleaseCtxMenu.action?login=editor&" + node, null).contains("\"editRelease\":true"));
+		assertTrue(get("wiki!getProjectReleaseCtxMenu.action?login=editor&nodeType=1&nodeObjectID=" + project("Website"), null).contains("\"editRelease\":false"));
 		Integer guide = item("User guide").getObjectID();
 		assertTrue(get("wiki!allowToChangeItem.action?workItemID=" + guide, null).contains("\"anonymous\":true,\"allowedToChange\":false"));
 		assertTrue(get("wiki!allowToChangeItem.action?workItemID=" + guide, admin).contains("\"anonymous\":false,\"allowedToChange\":true"));

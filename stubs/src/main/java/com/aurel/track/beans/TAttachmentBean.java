@@ -25,10 +25,6 @@ public class TAttachmentBean {
 		this.workItem = workItem;
 	}
 
-	public String getFileName() {
-		return fileName;
-	}
-
 	public void setFileName(String fileName) {
 		this.fileName = fileName;
 	}

@@ -14,8 +14,6 @@ public class TPersonBean {
 
 	private Integer objectID;
 	private String loginName;
-	private String firstName;
-	private String lastName;
 	private boolean sys;
 	private Locale locale = Locale.ENGLISH;
 	private String moreProperties;
@@ -36,22 +34,6 @@ public class TPersonBean {
 		this.loginName = loginName;
 	}
 
-	public String getFirstName() {
-		return firstName;
-	}
-
-	public void setFirstName(String firstName) {
-		this.firstName = firstName;
-	}
-
-	public String getLastName() {
-		return lastName;
-	}
-
-	public void setLastName(String lastName) {
-		this.lastName = lastName;
-	}
-
 	/**
 	 * System administrator
 	 */
@@ -65,10 +47,6 @@ public class TPersonBean {
 
 	public Locale getLocale() {
 		return locale;
-	}
-
-	public void setLocale(Locale locale) {
-		this.locale = locale;
 	}
 
 	public String getMoreProperties() {

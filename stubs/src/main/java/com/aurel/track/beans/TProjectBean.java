@@ -95,24 +95,12 @@ public class TProjectBean {
 		this.currencySymbol = currencySymbol;
 	}
 
-	public Integer getDefaultManagerID() {
-		return defaultManagerID;
-	}
-
 	public void setDefaultManagerID(Integer defaultManagerID) {
 		this.defaultManagerID = defaultManagerID;
 	}
 
-	public Integer getDefaultOwnerID() {
-		return defaultOwnerID;
-	}
-
 	public void setDefaultOwnerID(Integer defaultOwnerID) {
 		this.defaultOwnerID = defaultOwnerID;
-	}
-
-	public Integer getDefaultInitStateID() {
-		return defaultInitStateID;
 	}
 
 	public void setDefaultInitStateID(Integer defaultInitStateID) {

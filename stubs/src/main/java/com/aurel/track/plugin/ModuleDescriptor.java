@@ -8,24 +8,12 @@ public class ModuleDescriptor {
 	private String name;
 	private boolean haveIE9Css;
 
-	public String getId() {
-		return id;
-	}
-
 	public void setId(String id) {
 		this.id = id;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public void setName(String name) {
 		this.name = name;
-	}
-
-	public boolean isHaveIE9Css() {
-		return haveIE9Css;
 	}
 
 	public void setHaveIE9Css(boolean haveIE9Css) {

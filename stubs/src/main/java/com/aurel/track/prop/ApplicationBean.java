@@ -12,8 +12,4 @@ public class ApplicationBean {
 	public TSiteBean getSiteBean() {
 		return siteBean;
 	}
-
-	public void setSiteBean(TSiteBean siteBean) {
-		this.siteBean = siteBean;
-	}
 }

@@ -7,9 +7,6 @@ public class IntegerStringBean {
 	private String label;
 	private Integer value;
 
-	public IntegerStringBean() {
-	}
-
 	public IntegerStringBean(String label, Integer value) {
 		this.label = label;
 		this.value = value;
@@ -19,15 +16,7 @@ public class IntegerStringBean {
 		return label;
 	}
 
-	public void setLabel(String label) {
-		this.label = label;
-	}
-
 	public Integer getValue() {
 		return value;
-	}
-
-	public void setValue(Integer value) {
-		this.value = value;
 	}
 }

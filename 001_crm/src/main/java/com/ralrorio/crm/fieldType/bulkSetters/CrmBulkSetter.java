@@ -21,11 +21,6 @@ public class CrmBulkSetter implements IBulkSetter {
 	}
 
 	@Override
-	public Integer getFieldID() {
-		return fieldID;
-	}
-
-	@Override
 	public String getSetterValueControlClass() {
 		return "js.ext.com.track.massOperation.crmSetter";
 	}

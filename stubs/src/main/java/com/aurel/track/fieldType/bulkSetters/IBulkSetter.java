@@ -8,8 +8,6 @@ import java.util.Locale;
  */
 public interface IBulkSetter {
 
-	Integer getFieldID();
-
 	String getSetterValueControlClass();
 
 	/**

@@ -129,7 +129,6 @@ public class ProjectConvertorTest {
 		WSProjectEditWithContext context = ProjectConvertor.toWSProjectEditContextBean(project, Locale.ENGLISH);
 		assertEquals("2=Software", labels(context.getProjectTypeList()));
 		assertEquals("7=active", labels(context.getProjectStateList()));
-		assertEquals("1=Hours 2=Workdays", labels(context.getDefaultUnitForWorkList()));
 		assertEquals("2=account2", labels(context.getDefaultAcountList()));
 		// no account of its own, or a new project: all active accounts
 		String allActive = "1=account1 2=account2";

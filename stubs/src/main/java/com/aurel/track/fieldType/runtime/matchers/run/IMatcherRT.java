@@ -8,8 +8,6 @@ public interface IMatcherRT {
 	/**
 	 * Relations of a filter condition
 	 */
-	public static final int EQUAL = 0;
-	public static final int NOT_EQUAL = 1;
 	public static final int IS_NULL = 3;
 	public static final int NOT_IS_NULL = 4;
 
