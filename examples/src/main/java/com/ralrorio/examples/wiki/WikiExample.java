@@ -33,7 +33,8 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 
 /**
  * Plays the host web application of the wiki: fills the host stand-in with persons (the
- * "editor" is project admin of the Handbook project only), projects, a release, the document issue types and a small document, then serves the wiki actions with
+ * "editor" is project admin of the Handbook project only), projects, a release, the document
+ * issue types and a small document, then serves the wiki actions with
  * Jetty and the Struts filter on 127.0.0.1. A request with a "login" parameter logs that person
  * in as the host's login would; a request without a session user is the guest.
  * Run: WikiExample [port], then e.g. http://127.0.0.1:8080/wiki.action?login=admin
