@@ -35,7 +35,7 @@ public class InlineImageBL {
 	       // только данные внутри текущего тега
 	       if(idxData != -1 && idxData < s.indexOf(">", index)){
 	           int idxBase64 = s.indexOf(";base64,", idxData);
-	           if(idxBase64 != -1){
+	           if(idxBase64 != -1 && idxBase64 < s.indexOf(">", index)){
 	              int idxBase64Start = idxBase64 + 8;
 	              int idxBase64End = s.indexOf("\"", idxBase64Start); 
 	              base64Img = s.substring(idxBase64Start, idxBase64End);

@@ -118,7 +118,7 @@ public class WikiAction extends ActionSupport implements Preparable, SessionAwar
 		this.dependentModules.add(wikiModule);
 		StringBuilder sb = new StringBuilder();
 		sb.append("{");
-		if (this.workItemID == null){
+		if (this.workItemID == null && personBean != null){
 			//try to load the last opened wiki page
 			String lastWorkItemIDStr = PropertiesHelper.getProperty(personBean.getMoreProperties(), "wikiLastDocument");
 			Integer lastWorkItemID = null;
@@ -294,6 +294,11 @@ public class WikiAction extends ActionSupport implements Preparable, SessionAwar
 	 * @return
 	 */
 	public String getWorkItemDescription(){
+		if(!haveLicense){
+			String message = "No wiki license";
+			JSONUtility.encodeJSON(ServletActionContext.getResponse(), JSONUtility.encodeJSONFailure(message));
+			return null;
+		}
 		TWorkItemBean workItemBean = null;
 		try{
 			workItemBean = ItemBL.loadWorkItem(workItemID);

@@ -80,6 +80,10 @@ public class WikiBL {
 	}
 
 	public static void storeLastSelectedDocument(TPersonBean personBean, Integer workItemID) {
+		if (personBean == null) {
+			//not logged in and no guest account: nobody to remember it for
+			return;
+		}
 		personBean.setMoreProperties(PropertiesHelper.setProperty(personBean.getMoreProperties(),
 				LAST_DOCUMENT, workItemID == null ? null : workItemID.toString()));
 		PersonBL.save(personBean);

@@ -18,5 +18,9 @@ public class InlineImageBLTest {
 				+ "<img src=\"downloadAttachment.action?workItemID=null&attachKey=-2\"/></p>", description);
 		assertEquals("QUJD", images.get(-1));
 		assertEquals("REVG", images.get(-2));
+		images.clear();
+		assertEquals("<img src=\"data:image/svg+xml,x\"> text <img src=\"downloadAttachment.action?workItemID=null&attachKey=-1\"/>",
+				InlineImageBL.parseImages("<img src=\"data:image/svg+xml,x\"> text <img src=\"data:image/png;base64,QUJD\">", images));
+		assertEquals("QUJD", images.get(-1));
 	}
 }

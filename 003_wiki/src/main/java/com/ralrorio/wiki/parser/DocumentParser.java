@@ -58,9 +58,8 @@ public class DocumentParser {
 
 				ItemTreeNodeInfo parent = st.peek();
 				int headerIndex = headerInfo.getHeaderIndex();
-				// Level comes from the parent's depth, not the tag number, so an h4 directly under
-				// an h2 becomes level 3. Entries are popped until the top of the stack is
-				// shallower than this header.
+				// Level is the tag number, so two h4 directly under an h2 stay siblings. Entries
+				// are popped until the top of the stack is shallower than this header.
 				if (parent.getLevel() >= headerIndex) {
 					while (parent.getLevel() >= headerIndex) {
 						st.pop();
@@ -70,14 +69,15 @@ public class DocumentParser {
 						}
 					}
 					// Only reached when the stack empties, for example for an h1, whose index
-					// equals the root level 1. The header is then attached under root.
+					// equals the root level 1. The header is then attached under root, and the
+					// headers below it under the h1.
 					if (parent == null) {
 						System.out
 								.println("Something is not ok on parsing 'h' tags in html ! ");
 						parent = root;
 					}
 				}
-				itemTreeNodeInfo.setLevel(parent.getLevel() + 1);
+				itemTreeNodeInfo.setLevel(headerIndex);
 				parent.addChildren(itemTreeNodeInfo);
 				st.push(itemTreeNodeInfo);
 			}
@@ -179,10 +179,13 @@ public class DocumentParser {
 							paramValue=paramValue.replaceAll("\"", "");
 							// Quotes are stripped and the number after the last underscore is
 							// taken, for example id="workItem_synopsis_50" gives 50. A non-numeric
-							// value is ignored and later params are still tried.
+							// value or another id with an underscore is ignored and later params
+							// are still tried.
 							int idx=paramValue.lastIndexOf("_");
 							if(idx==-1){
 								result= Integer.parseInt(paramValue);
+							}else if(!paramValue.startsWith(WikiBL.SYNOPSIS_PREFIX)){
+								continue;
 							}else{
 								result= Integer.parseInt(paramValue.substring(idx+1));
 							}

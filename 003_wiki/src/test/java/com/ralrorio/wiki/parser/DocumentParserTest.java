@@ -29,8 +29,8 @@ public class DocumentParserTest {
 	}
 
 	@Test
-	public void levelsFollowTheParentsDepthAndIdsTheLastNumber() {
-		ItemTreeNodeInfo root = DocumentParser.parseHeaders("<p>intro</p><hr><h2 id='a_7'>A</h2>a"
+	public void levelsFollowTheHeaderTagsAndIdsTheLastNumber() {
+		ItemTreeNodeInfo root = DocumentParser.parseHeaders("<p>intro</p><hr><h2 id='workItem_synopsis_7'>A</h2>a"
 				+ "<h4 id=x_y id=\"9\">B</h4>b<H3>C</h3>c<h2>E</h2>e<h1>F</h1>f<h3 id=\"s_8\">G");
 		assertEquals("<p>intro</p><hr>", root.getDescription());
 		List<ItemTreeNodeInfo> top = root.getChildren();
@@ -39,7 +39,7 @@ public class DocumentParserTest {
 		assertEquals(Integer.valueOf(7), a.getWorkItemID());
 		assertEquals("a", a.getDescription());
 		ItemTreeNodeInfo b = a.getChildren().get(0);
-		assertEquals(3, b.getLevel());
+		assertEquals(4, b.getLevel());
 		assertEquals(Integer.valueOf(9), b.getWorkItemID());
 		ItemTreeNodeInfo c = a.getChildren().get(1);
 		assertEquals("C", c.getSynopsis());
@@ -49,8 +49,17 @@ public class DocumentParserTest {
 		assertEquals("E", top.get(1).getSynopsis());
 		// an h1 goes under the root
 		assertEquals("F", top.get(2).getSynopsis());
-		assertEquals(2, top.get(2).getLevel());
+		assertEquals(1, top.get(2).getLevel());
 		// the unclosed h3 is skipped: its text belongs to the description before it
 		assertEquals("f<h3 id=\"s_8\">G", top.get(2).getDescription());
+	}
+
+	@Test
+	public void headersOfOneTagAreSiblingsAndAnH1HoldsWhatFollows() {
+		ItemTreeNodeInfo h2 = DocumentParser.parseHeaders("<h2>A</h2><h4>B</h4><h4>C</h4>").getChildren().get(0);
+		assertEquals(2, h2.getChildren().size());
+		List<ItemTreeNodeInfo> top = DocumentParser.parseHeaders("<h1>F</h1><h2>G</h2>").getChildren();
+		assertEquals(1, top.size());
+		assertEquals("G", top.get(0).getChildren().get(0).getSynopsis());
 	}
 }

@@ -121,7 +121,7 @@ public class WikiExampleTest {
 	}
 
 	@Test
-	public void menuRightsDescriptionAndDrop() throws Exception {
+	public void menuRightsAndDrop() throws Exception {
 		String node = "nodeType=1&nodeObjectID=" + handbook();
 		assertTrue(get("wiki!getProjectReleaseCtxMenu.action?" + node, admin).contains("\"editRelease\":true,\"issueTypes\":[{\"id\":2,\"label\":\"Document\"}]"));
 		assertTrue(get("wiki!getProjectReleaseCtxMenu.action?" + node, null).contains("\"editRelease\":false"));
@@ -130,8 +130,6 @@ public class WikiExampleTest {
 		Integer guide = item("User guide").getObjectID();
 		assertTrue(get("wiki!allowToChangeItem.action?workItemID=" + guide, null).contains("\"anonymous\":true,\"allowedToChange\":false"));
 		assertTrue(get("wiki!allowToChangeItem.action?workItemID=" + guide, admin).contains("\"anonymous\":false,\"allowedToChange\":true"));
-		assertTrue(get("wiki!getWorkItemDescription.action?workItemID=" + guide, null).contains("\"synopsis\":\"User guide\",\"description\":\"<p>How to use the product.</p>\""));
-		assertEquals("{\"success\":false,\"errorMessage\":\"No workItem found!\"}\n", get("wiki!getWorkItemDescription.action?workItemID=-1", null));
 		TWorkItemBean draft = new TWorkItemBean();
 		draft.setSynopsis("Draft");
 		draft.setListTypeID(item("User guide").getListTypeID());
@@ -149,6 +147,7 @@ public class WikiExampleTest {
 		assertEquals(noLicense, get("wiki!saveInline.action?synopsisValues['workItem_synopsis_" + usage + "']=Use&workItemID=" + usage, admin));
 		assertEquals(noLicense, get("wiki!getDocumentEdit.action?workItemID=" + usage, admin));
 		assertEquals(noLicense, get("wiki!saveAllDocument.action?description=x&workItemID=" + usage, admin));
+		assertEquals(noLicense, get("wiki!getWorkItemDescription.action?workItemID=" + usage, null));
 		assertEquals("Usage", ItemBL.loadWorkItem(usage).getSynopsis());
 	}
 }

@@ -140,7 +140,7 @@ public class ProjectConvertor {
 		}
 		wsIncomingEmail.setPort(WSConvertor.formatInteger(port));
 		wsIncomingEmail.setUser(PropertiesHelper.getProperty(moreProps, "PopUser"));
-		wsIncomingEmail.setPassword(PropertiesHelper.getProperty(moreProps, "PopPassword"));
+		//the stored password is not sent: a blank password from the client keeps it (see updateProjectEmail)
 		wsIncomingEmail.setKeepMessagesOnServer(PropertiesHelper.getBooleanProperty(moreProps, "keepMessagesOnServer"));
 		wsIncomingEmail.setProjectFromEmail(PropertiesHelper.getProperty(moreProps, "trackEmail"));
 		wsIncomingEmail.setProjectFromEmailName(PropertiesHelper.getProperty(moreProps, "emailPersonalName"));

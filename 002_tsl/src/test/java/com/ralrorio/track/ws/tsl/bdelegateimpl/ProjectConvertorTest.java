@@ -2,6 +2,7 @@ package com.ralrorio.track.ws.tsl.bdelegateimpl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.aurel.track.admin.customize.account.AccountBL;
@@ -99,6 +100,7 @@ public class ProjectConvertorTest {
 	public void toProjectBean() {
 		TProjectBean project = project("PopPassword=secret\nPopUser=web\nEMEnabled=true\n");
 		WSProjectEditBean edit = ProjectConvertor.toWSProjectEditBean(project, Locale.ENGLISH);
+		assertNull(edit.getIncomingEmail().getPassword());
 		edit.setName("Shop");
 		edit.setCost(true);
 		edit.setHoursPerWorkDay("6");
