@@ -102,11 +102,12 @@ public class CRMListEntry extends CRMLabel{
 	}
 
 	/**
-	 * Same escaping as in CRMLabel, whose copy is private and not visible here.
+	 * Same escaping as in CRMLabel, whose copy is private and not visible here, except that null
+	 * gives the empty text, so a missing part is left out of the label.
 	 */
 	private static String escapeHtml(String text) {
 		if (text==null) {
-			return null;
+			return "";
 		}
 		StringBuilder escaped = new StringBuilder(text.length());
 		for (char c : text.toCharArray()) {

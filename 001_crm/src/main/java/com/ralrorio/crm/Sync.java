@@ -284,7 +284,7 @@ public class Sync {
                             testStmt.append(col.getName()).append(" FROM ").append(tables.get(i).getName());
                             rs = stmt.executeQuery(testStmt.toString());                            
                         } catch (Exception ex) {
-                            logger.error("Problem with table " + tables.get(i).getName() + ": " + e.getMessage());
+                            logger.error("Problem with table " + tables.get(i).getName() + ": " + ex.getMessage());
                         }
                     }
                 }

@@ -36,6 +36,7 @@ public class CRMListEntryTest {
 		entry.setCustomerName2("  ");
 		assertEquals("A&amp;B", entry.getCustomerName());
 		assertEquals("Acme Ann Lee", entry(null, null, "Acme", null, "Ann", "Lee").getDisplayValue());
+		assertEquals("Acme<br/>  <br/><b> </b>", entry(null, null, "Acme", null, null, null).getShowValue());
 	}
 
 	@Test

@@ -33,6 +33,8 @@ public class SyncExplicitTest {
 		db.update("UPDATE TCRMSOURCE SET ACTION = 2, FIRSTNAME = 'Anne' WHERE CRMOBJECTID = 1");
 		db.update("UPDATE TCRMSOURCE SET ACTION = 3 WHERE CRMOBJECTID = 2");
 		db.update("UPDATE TCRMSOURCE SET FIRSTNAME = 'Cyd' WHERE CRMOBJECTID = 3");
+		// not in the target: nothing to deactivate, the others are still synced
+		db.addSource(0, "C0", "Dan", "Pine 4", "Graz", 40, 3);
 		Sync.main(new String[] { db.dir.getPath(), "exp" });
 		assertEquals("Anne 0,Bob 1", db.query("SELECT CONCAT_WS(' ', FIRSTNAME, DELETED) FROM TCONTACTPARTNER ORDER BY CRMOBJECTID"));
 		assertEquals("C1 0,C2 1", db.query("SELECT CONCAT_WS(' ', CUSTOMERID, DELETED) FROM TCUSTOMER ORDER BY CUSTOMERID"));

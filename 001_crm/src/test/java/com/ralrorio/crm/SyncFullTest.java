@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import org.apache.commons.dbcp.datasources.SharedPoolDataSource;
+import org.apache.torque.Torque;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,6 +42,7 @@ public class SyncFullTest {
 		db.addSource(2, "C1", "Bob", "Main St 1", "Berlin", 276, 0);
 		db.addSource(3, "C2", "Cid", "Elm Rd 2", "Wien", 40, 0);
 		Sync.main(new String[] { db.dir.getPath() });
+		assertEquals(0, ((SharedPoolDataSource) Torque.getDatabase("trackcrm").getDataSourceFactory().getDataSource()).getNumActive());
 		assertEquals("C1 Inc,C2 Inc", db.query("SELECT CNAME1 FROM TCUSTOMER ORDER BY CUSTOMERID"));
 		assertEquals("Berlin 276 40,Wien 40 40", db.query("SELECT CONCAT_WS(' ', CITY, COUNTRY, SUPPLIERCOUNTRY) FROM TADDRESS ORDER BY CITY"));
 		assertEquals("1 Ann C1 Berlin,2 Bob C1 Berlin,3 Cid C2 Wien", db.query("SELECT CONCAT_WS(' ', p.CRMOBJECTID, p.FIRSTNAME, c.CUSTOMERID, a.CITY)"
@@ -83,6 +86,19 @@ public class SyncFullTest {
 		db.addSource(1001, "K3", "Dan", "Elm Rd 2", "Wien", 40, 0);
 		Sync.main(new String[] { db.dir.getPath() });
 		assertEquals("1,1000,1001", db.query("SELECT CRMOBJECTID FROM TCONTACTPARTNER ORDER BY CRMOBJECTID"));
+	}
+
+	@Test
+	public void aStepWhoseSourceCannotBeReadIsLeftAlone() throws Exception {
+		db.addSource(1, "K1", "Ann", "Main St 1", "Berlin", 276, 0);
+		Sync.main(new String[] { db.dir.getPath() });
+		db.update("ALTER TABLE TCRMSOURCE RENAME COLUMN DEPARTMENT TO DEPT");
+		try {
+			Sync.main(new String[] { db.dir.getPath() });
+		} finally {
+			db.update("ALTER TABLE TCRMSOURCE RENAME COLUMN DEPT TO DEPARTMENT");
+		}
+		assertEquals("Ann 0", db.query("SELECT CONCAT_WS(' ', FIRSTNAME, DELETED) FROM TCONTACTPARTNER"));
 	}
 
 	@Test

@@ -156,6 +156,8 @@ public class SyncProcessor {
 						+ e.getMessage());
 				logger.error("The last record we tried to access was no. "
 						+ count);
+				// Without its source rows the step is skipped, or full mode would deactivate them all
+				continue;
 			}
 
 			try {
@@ -201,8 +203,8 @@ public class SyncProcessor {
 						updateContactPartner(trgRows.get(srcRow
 								.getCrmObjectID()), srcRow);
 				}
-				// If the source read for this step failed or found nothing, srcRows is empty and
-				// every target row in the step is deactivated.
+				// If the source found nothing for this step, srcRows is empty and every target row
+				// in the step is deactivated.
 				for (TContactPartner trgRow : trgRows.values()) {
 					if (srcRows.isEmpty()
 							|| !srcRows.containsKey(trgRow.getCrmObjectID())) {
@@ -482,6 +484,10 @@ public class SyncProcessor {
 	private static void deactivateContactPartner(TContactPartner trgBean) {
 
 	    
+		if (trgBean == null) {
+			logger.error("There seems to be a synchronization problem. We skip this entry.");
+			return;
+		}
 		// The partner must be deactivated first, so the check below does not count it as active.
 		DAOFactory.getFactory().getContactPartnerDAO().deactivate(trgBean);
 		
@@ -495,8 +501,7 @@ public class SyncProcessor {
 	}
 
 	/**
-	 * Sets minOID, maxOID and steps from both tables. On an exception, steps keeps its value from
-	 * the earlier run.
+	 * Sets minOID, maxOID and steps from both tables. On an exception, no step is run.
 	 */
 	private static void prepareSteps(Connection con) {
 
@@ -574,9 +579,11 @@ public class SyncProcessor {
             }
 
 			stmt.close();
+			Torque.closeConnection(rcon);
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			steps = 0;
 		}
 
 	}

@@ -17,6 +17,7 @@ import java.sql.Statement;
 
 import org.apache.torque.Torque;
 import org.apache.torque.TorqueException;
+import org.apache.torque.TorqueRuntimeException;
 
 /**
  * DAO Factory implementation for Torque
@@ -48,10 +49,11 @@ public class DAOFactoryTorque extends DAOFactory {
             db = Torque.getConnection(BaseTAddressPeer.DATABASE_NAME);
             Statement stmt = db.createStatement();
             stmt.executeUpdate(sqlStatement);
+            stmt.close();
         } catch (TorqueException e) {
-            e.printStackTrace();
+            throw new TorqueRuntimeException(e);
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new TorqueRuntimeException(e);
         } finally {
             // Placed in finally so the connection is released after success and after failure
             // alike.

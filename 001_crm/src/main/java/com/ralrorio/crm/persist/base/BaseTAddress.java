@@ -832,7 +832,7 @@ public abstract class BaseTAddress
                 // Queries again only when this criteria, with the address filter added, differs by
                 // equals from the last one. An equal criteria returns the list already held,
                 // including partners added but not yet saved.
-                if (!lastTContactPartnersCriteria.equals(criteria))
+                if (!criteria.equals(lastTContactPartnersCriteria))
                 {
                     collTContactPartners = TContactPartnerPeer.doSelect(criteria);
                 }
@@ -902,7 +902,7 @@ public abstract class BaseTAddress
 
                 criteria.add(TContactPartnerPeer.ADDRESS, getObjectID());
 
-                if (!lastTContactPartnersCriteria.equals(criteria))
+                if (!criteria.equals(lastTContactPartnersCriteria))
                 {
                     collTContactPartners = TContactPartnerPeer.doSelect(criteria, con);
                 }
@@ -948,7 +948,7 @@ public abstract class BaseTAddress
             // one, just return the collection.
 
             criteria.add(TContactPartnerPeer.ADDRESS, getObjectID());
-            if (!lastTContactPartnersCriteria.equals(criteria))
+            if (!criteria.equals(lastTContactPartnersCriteria))
             {
                 collTContactPartners = TContactPartnerPeer.doSelectJoinTCustomer(criteria);
             }
@@ -991,7 +991,7 @@ public abstract class BaseTAddress
             // one, just return the collection.
 
             criteria.add(TContactPartnerPeer.ADDRESS, getObjectID());
-            if (!lastTContactPartnersCriteria.equals(criteria))
+            if (!criteria.equals(lastTContactPartnersCriteria))
             {
                 collTContactPartners = TContactPartnerPeer.doSelectJoinTAddress(criteria);
             }
@@ -1570,6 +1570,8 @@ public abstract class BaseTAddress
         if (!alreadyInSave)
         {
             alreadyInSave = true;
+            try
+            {
 
 
 
@@ -1602,7 +1604,12 @@ public abstract class BaseTAddress
                     ((TContactPartner) collTContactPartners.get(i)).save(con);
                 }
             }
-            alreadyInSave = false;
+            }
+            finally
+            {
+                // Cleared after a failed write too, so a retried save writes again.
+                alreadyInSave = false;
+            }
         }
     }
 

@@ -1193,9 +1193,16 @@ public abstract class BaseTAddressPeer
         // The second TCountry block is read starting at column 18 (15 + 3).
         int offset2 = offset + 3;
         // The TCountry columns are added a second time, after the first block, to fill the
-        // supplier country relation.
-        TCountryPeer.addSelectColumns(criteria);
-        criteria.addJoin(TAddressPeer.SUPPLIERCOUNTRY, TCountryPeer.OBJECTID);
+        // supplier country relation: under an alias, so the supplier country may differ from the
+        // country.
+        Criteria columns = new Criteria();
+        TCountryPeer.addSelectColumns(columns);
+        criteria.addAlias("SUPPLIERCOUNTRY", TCountryPeer.TABLE_NAME);
+        for (Object column : columns.getSelectColumns())
+        {
+            criteria.addSelectColumn(((String) column).replace(TCountryPeer.TABLE_NAME + ".", "SUPPLIERCOUNTRY."));
+        }
+        criteria.addJoin(TAddressPeer.SUPPLIERCOUNTRY, "SUPPLIERCOUNTRY.OBJECTID");
 
         correctBooleans(criteria);
         List<Record> rows;

@@ -914,7 +914,7 @@ public abstract class BaseTContactPartner extends BaseObject
                         // the held list without a query, including any items added but not yet
                         // saved. A criteria that differs replaces the list with a fresh select,
                         // and items that were only added in memory are no longer in it.
-                        if (!lastTCrmFieldValuesRelatedByContactPartnerCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByContactPartnerCriteria))
                 {
                     collTCrmFieldValuesRelatedByContactPartner = TCrmFieldValuePeer.doSelect(criteria);
                 }
@@ -985,7 +985,7 @@ public abstract class BaseTContactPartner extends BaseObject
 
 
                         criteria.add(TCrmFieldValuePeer.CONTACTPARTNER, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByContactPartnerCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByContactPartnerCriteria))
                 {
                     collTCrmFieldValuesRelatedByContactPartner = TCrmFieldValuePeer.doSelect(criteria, con);
                 }
@@ -1033,7 +1033,7 @@ public abstract class BaseTContactPartner extends BaseObject
                         criteria.add(TCrmFieldValuePeer.CONTACTPARTNER, getObjectID());
                         // The comparison and replacement follow the same rule as the plain getter,
                         // but the rows are loaded with their customer joined in.
-                        if (!lastTCrmFieldValuesRelatedByContactPartnerCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByContactPartnerCriteria))
             {
                 collTCrmFieldValuesRelatedByContactPartner = TCrmFieldValuePeer.doSelectJoinTCustomer(criteria);
             }
@@ -1078,7 +1078,7 @@ public abstract class BaseTContactPartner extends BaseObject
             // one, just return the collection.
 
                         criteria.add(TCrmFieldValuePeer.CONTACTPARTNER, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByContactPartnerCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByContactPartnerCriteria))
             {
                 collTCrmFieldValuesRelatedByContactPartner = TCrmFieldValuePeer.doSelectJoinTContactPartnerRelatedByPerson(criteria);
             }
@@ -1123,7 +1123,7 @@ public abstract class BaseTContactPartner extends BaseObject
             // one, just return the collection.
 
                         criteria.add(TCrmFieldValuePeer.CONTACTPARTNER, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByContactPartnerCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByContactPartnerCriteria))
             {
                 collTCrmFieldValuesRelatedByContactPartner = TCrmFieldValuePeer.doSelectJoinTCrmField(criteria);
             }
@@ -1168,7 +1168,7 @@ public abstract class BaseTContactPartner extends BaseObject
             // one, just return the collection.
 
                         criteria.add(TCrmFieldValuePeer.CONTACTPARTNER, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByContactPartnerCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByContactPartnerCriteria))
             {
                 collTCrmFieldValuesRelatedByContactPartner = TCrmFieldValuePeer.doSelectJoinTCrmFieldOption(criteria);
             }
@@ -1286,7 +1286,7 @@ public abstract class BaseTContactPartner extends BaseObject
 
 
                         criteria.add(TCrmFieldValuePeer.PERSON, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByPersonCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByPersonCriteria))
                 {
                     collTCrmFieldValuesRelatedByPerson = TCrmFieldValuePeer.doSelect(criteria);
                 }
@@ -1354,7 +1354,7 @@ public abstract class BaseTContactPartner extends BaseObject
 
 
                         criteria.add(TCrmFieldValuePeer.PERSON, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByPersonCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByPersonCriteria))
                 {
                     collTCrmFieldValuesRelatedByPerson = TCrmFieldValuePeer.doSelect(criteria, con);
                 }
@@ -1397,7 +1397,7 @@ public abstract class BaseTContactPartner extends BaseObject
             // one, just return the collection.
 
                         criteria.add(TCrmFieldValuePeer.PERSON, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByPersonCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByPersonCriteria))
             {
                 collTCrmFieldValuesRelatedByPerson = TCrmFieldValuePeer.doSelectJoinTCustomer(criteria);
             }
@@ -1440,7 +1440,7 @@ public abstract class BaseTContactPartner extends BaseObject
             // one, just return the collection.
 
                         criteria.add(TCrmFieldValuePeer.PERSON, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByPersonCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByPersonCriteria))
             {
                 collTCrmFieldValuesRelatedByPerson = TCrmFieldValuePeer.doSelectJoinTContactPartnerRelatedByContactPartner(criteria);
             }
@@ -1483,7 +1483,7 @@ public abstract class BaseTContactPartner extends BaseObject
             // one, just return the collection.
 
                         criteria.add(TCrmFieldValuePeer.PERSON, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByPersonCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByPersonCriteria))
             {
                 collTCrmFieldValuesRelatedByPerson = TCrmFieldValuePeer.doSelectJoinTCrmField(criteria);
             }
@@ -1526,7 +1526,7 @@ public abstract class BaseTContactPartner extends BaseObject
             // one, just return the collection.
 
                         criteria.add(TCrmFieldValuePeer.PERSON, getObjectID());
-                        if (!lastTCrmFieldValuesRelatedByPersonCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesRelatedByPersonCriteria))
             {
                 collTCrmFieldValuesRelatedByPerson = TCrmFieldValuePeer.doSelectJoinTCrmFieldOption(criteria);
             }
@@ -2253,6 +2253,8 @@ public abstract class BaseTContactPartner extends BaseObject
             // partner and a field value that refer to each other would save each other without
             // end.
             alreadyInSave = true;
+            try
+            {
 
 
                         // If this object has been modified, then save it to the database.
@@ -2292,9 +2294,13 @@ public abstract class BaseTContactPartner extends BaseObject
                     ((TCrmFieldValue) collTCrmFieldValuesRelatedByPerson.get(i)).save(con);
                 }
             }
-            // The flag is cleared only after both collections are saved. It belongs to this
-            // instance, so a later, separate save of the same object runs normally.
-            alreadyInSave = false;
+            }
+            finally
+            {
+                // The flag is cleared after both collections are saved, or when a write failed. It
+                // belongs to this instance, so a later, separate save of the same object runs normally.
+                alreadyInSave = false;
+            }
         }
     }
 

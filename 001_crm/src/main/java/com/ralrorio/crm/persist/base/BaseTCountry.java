@@ -287,7 +287,7 @@ public abstract class BaseTCountry extends BaseObject
                 // The comparison happens after the key condition has been added. Two calls with
                 // equal extra conditions therefore compare equal and reuse the cached list without
                 // a query.
-                if (!lastTAddresssRelatedByCountryCriteria.equals(criteria))
+                if (!criteria.equals(lastTAddresssRelatedByCountryCriteria))
                 {
                     collTAddresssRelatedByCountry = TAddressPeer.doSelect(criteria);
                 }
@@ -353,7 +353,7 @@ public abstract class BaseTCountry extends BaseObject
                 // one, just return the collection.
 
                  criteria.add(TAddressPeer.COUNTRY, getObjectID());
-                 if (!lastTAddresssRelatedByCountryCriteria.equals(criteria))
+                 if (!criteria.equals(lastTAddresssRelatedByCountryCriteria))
                  {
                      collTAddresssRelatedByCountry = TAddressPeer.doSelect(criteria,con);
                  }
@@ -401,7 +401,7 @@ public abstract class BaseTCountry extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                 criteria.add(TAddressPeer.COUNTRY, getObjectID());
-                if (!lastTAddresssRelatedByCountryCriteria.equals(criteria))
+                if (!criteria.equals(lastTAddresssRelatedByCountryCriteria))
             {
                 collTAddresssRelatedByCountry = TAddressPeer.doSelectJoinTCountryRelatedBySupplierCountry(criteria);
             }
@@ -445,7 +445,7 @@ public abstract class BaseTCountry extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                 criteria.add(TAddressPeer.COUNTRY, getObjectID());
-                if (!lastTAddresssRelatedByCountryCriteria.equals(criteria))
+                if (!criteria.equals(lastTAddresssRelatedByCountryCriteria))
             {
                 collTAddresssRelatedByCountry = TAddressPeer.doSelectJoinTCustomer(criteria);
             }
@@ -564,7 +564,7 @@ public abstract class BaseTCountry extends BaseObject
                 // called for.  If the criteria is the same as the last
                 // one, just return the collection.
                 criteria.add(TAddressPeer.SUPPLIERCOUNTRY, getObjectID());
-                if (!lastTAddresssRelatedBySupplierCountryCriteria.equals(criteria))
+                if (!criteria.equals(lastTAddresssRelatedBySupplierCountryCriteria))
                 {
                     collTAddresssRelatedBySupplierCountry = TAddressPeer.doSelect(criteria);
                 }
@@ -626,7 +626,7 @@ public abstract class BaseTCountry extends BaseObject
                 // one, just return the collection.
 
                  criteria.add(TAddressPeer.SUPPLIERCOUNTRY, getObjectID());
-                 if (!lastTAddresssRelatedBySupplierCountryCriteria.equals(criteria))
+                 if (!criteria.equals(lastTAddresssRelatedBySupplierCountryCriteria))
                  {
                      collTAddresssRelatedBySupplierCountry = TAddressPeer.doSelect(criteria,con);
                  }
@@ -672,7 +672,7 @@ public abstract class BaseTCountry extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                 criteria.add(TAddressPeer.SUPPLIERCOUNTRY, getObjectID());
-                if (!lastTAddresssRelatedBySupplierCountryCriteria.equals(criteria))
+                if (!criteria.equals(lastTAddresssRelatedBySupplierCountryCriteria))
             {
                 collTAddresssRelatedBySupplierCountry = TAddressPeer.doSelectJoinTCountryRelatedByCountry(criteria);
             }
@@ -717,7 +717,7 @@ public abstract class BaseTCountry extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                 criteria.add(TAddressPeer.SUPPLIERCOUNTRY, getObjectID());
-                if (!lastTAddresssRelatedBySupplierCountryCriteria.equals(criteria))
+                if (!criteria.equals(lastTAddresssRelatedBySupplierCountryCriteria))
             {
                 collTAddresssRelatedBySupplierCountry = TAddressPeer.doSelectJoinTCustomer(criteria);
             }
@@ -996,6 +996,8 @@ public abstract class BaseTCountry extends BaseObject
         if (!alreadyInSave)
         {
             alreadyInSave = true;
+            try
+            {
 
 
             // If this object has been modified, then save it to the database.
@@ -1034,8 +1036,13 @@ public abstract class BaseTCountry extends BaseObject
                     					}
             }
 
-            // Clearing the flag lets the next top-level save write again.
-            alreadyInSave = false;
+            }
+            finally
+            {
+                // Clearing the flag lets the next top-level save write again, also after a
+                // failed write.
+                alreadyInSave = false;
+            }
         }
     }
 

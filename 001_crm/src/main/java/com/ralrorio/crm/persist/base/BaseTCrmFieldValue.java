@@ -1113,6 +1113,8 @@ public abstract class BaseTCrmFieldValue extends BaseObject
         if (!alreadyInSave)
         {
             alreadyInSave = true;
+            try
+            {
 
 
                                                                                         
@@ -1131,8 +1133,12 @@ public abstract class BaseTCrmFieldValue extends BaseObject
                 }
             }
 
-                  // Cleared again so that later calls to save can proceed.
+            }
+            finally
+            {
+                  // Cleared again, also after a failed write, so that later calls to save can proceed.
                   alreadyInSave = false;
+            }
         }
     }
 

@@ -1040,6 +1040,24 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
         return results;
     }
     /**
+     * The alias of the contact partner table in the person role, where the contact partner role
+     * is joined too: both roles joined to the one table would need them to be the same row.
+     */
+    private static final String PERSON_ALIAS = "PERSON";
+
+    private static void addPersonSelectColumns(Criteria criteria)
+            throws TorqueException
+    {
+        Criteria columns = new Criteria();
+        TContactPartnerPeer.addSelectColumns(columns);
+        criteria.addAlias(PERSON_ALIAS, TContactPartnerPeer.TABLE_NAME);
+        for (Object column : columns.getSelectColumns())
+        {
+            criteria.addSelectColumn(((String) column).replace(TContactPartnerPeer.TABLE_NAME + ".", PERSON_ALIAS + "."));
+        }
+    }
+
+    /**
      * selects a collection of TCrmFieldValue objects pre-filled with
      * all related objects except TCustomer.
      *
@@ -1081,9 +1099,9 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
         // that peer's column list changes, this step must change with it.
         int offset3 = offset2 + 17;
 
-        TContactPartnerPeer.addSelectColumns(criteria);
+        addPersonSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.PERSON,
-            TContactPartnerPeer.OBJECTID);
+            PERSON_ALIAS + ".OBJECTID");
         // The second contact partner block (the PERSON role) also spans 17 columns, so the
         // TCrmField columns start at 30 + 17 = 47.
         int offset4 = offset3 + 17;
@@ -1521,9 +1539,9 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
         // The contact partner block spans 17 columns, so the PERSON block starts at 18 + 17 = 35.
         int offset4 = offset3 + 17;
 
-        TContactPartnerPeer.addSelectColumns(criteria);
+        addPersonSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.PERSON,
-            TContactPartnerPeer.OBJECTID);
+            PERSON_ALIAS + ".OBJECTID");
         // The PERSON block ends after another 17 columns, so the option columns start at 35 + 17 =
         // 52.
         int offset5 = offset4 + 17;
@@ -1682,9 +1700,9 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
         // The PERSON block starts after 17 more columns, at 18 + 17 = 35.
         int offset4 = offset3 + 17;
 
-        TContactPartnerPeer.addSelectColumns(criteria);
+        addPersonSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.PERSON,
-            TContactPartnerPeer.OBJECTID);
+            PERSON_ALIAS + ".OBJECTID");
         // The TCrmField columns start after another 17, at 35 + 17 = 52.
         int offset5 = offset4 + 17;
 

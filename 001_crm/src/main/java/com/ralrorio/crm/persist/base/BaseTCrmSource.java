@@ -1998,6 +1998,8 @@ public abstract class BaseTCrmSource extends BaseObject
             // Set before any database work, so a call that reaches back into this object during
             // the insert or update is ignored.
             alreadyInSave = true;
+            try
+            {
 
 
             // If this object has been modified, then save it to the database.
@@ -2021,8 +2023,12 @@ public abstract class BaseTCrmSource extends BaseObject
                 }
             }
 
-            // Reset so the next save of this object can write again.
-            alreadyInSave = false;
+            }
+            finally
+            {
+                // Reset, also after a failed write, so the next save of this object can write again.
+                alreadyInSave = false;
+            }
         }
     }
 

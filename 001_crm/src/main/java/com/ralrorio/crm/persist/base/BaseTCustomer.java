@@ -358,7 +358,7 @@ public abstract class BaseTCustomer extends BaseObject
                                 // The CUSTOMER condition was just added, so this compares like
                                 // with like against the criteria kept from the previous call. An
                                 // equal criteria returns the cached list without a query.
-                                if (!lastTContactPartnersCriteria.equals(criteria))
+                                if (!criteria.equals(lastTContactPartnersCriteria))
                 {
                     collTContactPartners = TContactPartnerPeer.doSelect(criteria);
                 }
@@ -433,7 +433,7 @@ public abstract class BaseTCustomer extends BaseObject
                                 // Compared against the same stored criteria as the variant without
                                 // a connection, so a list loaded through one may be returned by
                                 // the other.
-                                if (!lastTContactPartnersCriteria.equals(criteria))
+                                if (!criteria.equals(lastTContactPartnersCriteria))
                 {
                     collTContactPartners = TContactPartnerPeer.doSelect(criteria, con);
                 }
@@ -483,7 +483,7 @@ public abstract class BaseTCustomer extends BaseObject
                         // even for a new object once the list exists. They share the list and
                         // lastTContactPartnersCriteria with the plain getters, so whichever ran
                         // last decides what an equal criteria returns.
-                        if (!lastTContactPartnersCriteria.equals(criteria))
+                        if (!criteria.equals(lastTContactPartnersCriteria))
             {
                 collTContactPartners = TContactPartnerPeer.doSelectJoinTCustomer(criteria);
             }
@@ -528,7 +528,7 @@ public abstract class BaseTCustomer extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                         criteria.add(TContactPartnerPeer.CUSTOMER, getObjectID());
-                        if (!lastTContactPartnersCriteria.equals(criteria))
+                        if (!criteria.equals(lastTContactPartnersCriteria))
             {
                 collTContactPartners = TContactPartnerPeer.doSelectJoinTAddress(criteria);
             }
@@ -653,7 +653,7 @@ public abstract class BaseTCustomer extends BaseObject
                                 criteria.add(TAddressPeer.CUSTOMER, getObjectID());
                                 // Equal criteria, including the CUSTOMER condition, returns the
                                 // cached address list without a query.
-                                if (!lastTAddresssCriteria.equals(criteria))
+                                if (!criteria.equals(lastTAddresssCriteria))
                 {
                     collTAddresss = TAddressPeer.doSelect(criteria);
                 }
@@ -723,7 +723,7 @@ public abstract class BaseTCustomer extends BaseObject
                 // called for.  If the criteria is the same as the last
                 // one, just return the collection.
                                 criteria.add(TAddressPeer.CUSTOMER, getObjectID());
-                                if (!lastTAddresssCriteria.equals(criteria))
+                                if (!criteria.equals(lastTAddresssCriteria))
                 {
                     collTAddresss = TAddressPeer.doSelect(criteria, con);
                 }
@@ -770,7 +770,7 @@ public abstract class BaseTCustomer extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                         criteria.add(TAddressPeer.CUSTOMER, getObjectID());
-                        if (!lastTAddresssCriteria.equals(criteria))
+                        if (!criteria.equals(lastTAddresssCriteria))
             {
                 collTAddresss = TAddressPeer.doSelectJoinTCountryRelatedByCountry(criteria);
             }
@@ -814,7 +814,7 @@ public abstract class BaseTCustomer extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                         criteria.add(TAddressPeer.CUSTOMER, getObjectID());
-                        if (!lastTAddresssCriteria.equals(criteria))
+                        if (!criteria.equals(lastTAddresssCriteria))
             {
                 collTAddresss = TAddressPeer.doSelectJoinTCountryRelatedBySupplierCountry(criteria);
             }
@@ -858,7 +858,7 @@ public abstract class BaseTCustomer extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                         criteria.add(TAddressPeer.CUSTOMER, getObjectID());
-                        if (!lastTAddresssCriteria.equals(criteria))
+                        if (!criteria.equals(lastTAddresssCriteria))
             {
                 collTAddresss = TAddressPeer.doSelectJoinTCustomer(criteria);
             }
@@ -983,7 +983,7 @@ public abstract class BaseTCustomer extends BaseObject
                                 criteria.add(TCrmFieldValuePeer.CUSTOMER, getObjectID());
                                 // Equal criteria, including the CUSTOMER condition, returns the
                                 // cached field value list without a query.
-                                if (!lastTCrmFieldValuesCriteria.equals(criteria))
+                                if (!criteria.equals(lastTCrmFieldValuesCriteria))
                 {
                     collTCrmFieldValues = TCrmFieldValuePeer.doSelect(criteria);
                 }
@@ -1053,7 +1053,7 @@ public abstract class BaseTCustomer extends BaseObject
                 // called for.  If the criteria is the same as the last
                 // one, just return the collection.
                                 criteria.add(TCrmFieldValuePeer.CUSTOMER, getObjectID());
-                                if (!lastTCrmFieldValuesCriteria.equals(criteria))
+                                if (!criteria.equals(lastTCrmFieldValuesCriteria))
                 {
                     collTCrmFieldValues = TCrmFieldValuePeer.doSelect(criteria, con);
                 }
@@ -1100,7 +1100,7 @@ public abstract class BaseTCustomer extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                         criteria.add(TCrmFieldValuePeer.CUSTOMER, getObjectID());
-                        if (!lastTCrmFieldValuesCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesCriteria))
             {
                 collTCrmFieldValues = TCrmFieldValuePeer.doSelectJoinTCustomer(criteria);
             }
@@ -1145,7 +1145,7 @@ public abstract class BaseTCustomer extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                         criteria.add(TCrmFieldValuePeer.CUSTOMER, getObjectID());
-                        if (!lastTCrmFieldValuesCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesCriteria))
             {
                 collTCrmFieldValues = TCrmFieldValuePeer.doSelectJoinTContactPartnerRelatedByContactPartner(criteria);
             }
@@ -1190,7 +1190,7 @@ public abstract class BaseTCustomer extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                         criteria.add(TCrmFieldValuePeer.CUSTOMER, getObjectID());
-                        if (!lastTCrmFieldValuesCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesCriteria))
             {
                 collTCrmFieldValues = TCrmFieldValuePeer.doSelectJoinTContactPartnerRelatedByPerson(criteria);
             }
@@ -1234,7 +1234,7 @@ public abstract class BaseTCustomer extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                         criteria.add(TCrmFieldValuePeer.CUSTOMER, getObjectID());
-                        if (!lastTCrmFieldValuesCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesCriteria))
             {
                 collTCrmFieldValues = TCrmFieldValuePeer.doSelectJoinTCrmField(criteria);
             }
@@ -1278,7 +1278,7 @@ public abstract class BaseTCustomer extends BaseObject
             // called for.  If the criteria is the same as the last
             // one, just return the collection.
                         criteria.add(TCrmFieldValuePeer.CUSTOMER, getObjectID());
-                        if (!lastTCrmFieldValuesCriteria.equals(criteria))
+                        if (!criteria.equals(lastTCrmFieldValuesCriteria))
             {
                 collTCrmFieldValues = TCrmFieldValuePeer.doSelectJoinTCrmFieldOption(criteria);
             }
@@ -1634,6 +1634,8 @@ public abstract class BaseTCustomer extends BaseObject
         if (!alreadyInSave)
         {
             alreadyInSave = true;
+            try
+            {
 
 
             // If this object has been modified, then save it to the database.
@@ -1677,9 +1679,13 @@ public abstract class BaseTCustomer extends BaseObject
                     ((TCrmFieldValue) collTCrmFieldValues.get(i)).save(con);
                 }
             }
-            // Cleared only after all three lists are saved, so a later save of this object runs in
-            // full again.
-            alreadyInSave = false;
+            }
+            finally
+            {
+                // Cleared after all three lists are saved, or when a write failed, so a later save of
+                // this object runs in full again.
+                alreadyInSave = false;
+            }
         }
     }
 
