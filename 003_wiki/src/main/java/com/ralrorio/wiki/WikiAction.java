@@ -175,8 +175,8 @@ public class WikiAction extends ActionSupport implements Preparable, SessionAwar
 	private boolean checkIssueType(TWorkItemBean workItemBean){
 		Integer issueType = workItemBean.getListTypeID();
 		TListTypeBean listTypeBean = IssueTypeBL.loadByPrimaryKey(issueType);
-		if (listTypeBean.getTypeflag() != null && (listTypeBean.getTypeflag().intValue()==4
-				|| listTypeBean.getTypeflag().intValue()==5)) {
+		if (listTypeBean.getTypeflag() != null && (listTypeBean.getTypeflag().intValue()==WikiBL.TYPEFLAG_DOCUMENT
+				|| listTypeBean.getTypeflag().intValue()==WikiBL.TYPEFLAG_DOCUMENT_SECTION)) {
 			return true;
 		} else {
 			return false;
