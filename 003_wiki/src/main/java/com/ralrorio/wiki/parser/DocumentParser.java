@@ -50,10 +50,10 @@ public class DocumentParser {
 				}
 				// A node's description runs from the end of this header's closing tag to the start
 				// of the next header, or to the end of the document for the last header.
-				String d = document.substring(headerInfo.getEndIndex(),idx);
+				String itemDescription = document.substring(headerInfo.getEndIndex(),idx);
 				//replace the links to be with items formatting
-				d =WikiBL.replaceInlineItems(d,itemTreeNodeInfo);
-				itemTreeNodeInfo.setDescription(d);
+				itemDescription =WikiBL.replaceInlineItems(itemDescription,itemTreeNodeInfo);
+				itemTreeNodeInfo.setDescription(itemDescription);
  
 
 				ItemTreeNodeInfo parent = st.peek();
