@@ -100,7 +100,7 @@ public class DocumentParser {
 
 		int index = 0, endIndex = -1, endIndex2 = -1;
 		int tagNameIndex = -1;
-		Integer worItemID=null;
+		Integer workItemID=null;
 		// Matching "<H" ignoring case also hits tags like <hr> or <html>. Their name does not
 		// parse as a number, so headerIndex stays -1, no "</H-1>" is found and nothing is added.
 		while ((index = StringUtils.indexOfIgnoreCase(document, START, index)) != -1) {
@@ -125,7 +125,7 @@ public class DocumentParser {
 			}else{
 				tagNameIndex=endIndex;
 			}
-			worItemID = getItemID(params);
+			workItemID = getItemID(params);
 			
 			String tagName = document.substring(index + 2, tagNameIndex);
 			int headerIndex = -1;
@@ -150,7 +150,7 @@ public class DocumentParser {
 				headerInfo.setHeaderIndex(headerIndex);
 				headerInfo.setEndIndex(endIndex);
 				headerInfo.setContent(headerContent);
-				headerInfo.setWorkItemID(worItemID);
+				headerInfo.setWorkItemID(workItemID);
 				result.add(headerInfo);
 				// search another header from this position
 				index = endIndex;
@@ -202,13 +202,13 @@ public class DocumentParser {
 	/**
 	 * Prints the tree depth-first, one extra tab per level.
 	 */
-	private static void printItemTreeNodeInfo(ItemTreeNodeInfo itemTreeNodeInfo, String intend) {
-		System.out.println(intend + "ID=" + itemTreeNodeInfo.getWorkItemID());
-		System.out.println(intend + "synopsis=" + itemTreeNodeInfo.getSynopsis());
+	private static void printItemTreeNodeInfo(ItemTreeNodeInfo itemTreeNodeInfo, String indent) {
+		System.out.println(indent + "ID=" + itemTreeNodeInfo.getWorkItemID());
+		System.out.println(indent + "synopsis=" + itemTreeNodeInfo.getSynopsis());
 		List<ItemTreeNodeInfo> children = itemTreeNodeInfo.getChildren();
 		if (children != null && children.size() > 0) {
 			for (int i = 0; i < children.size(); i++) {
-				printItemTreeNodeInfo(children.get(i), intend + "\t");
+				printItemTreeNodeInfo(children.get(i), indent + "\t");
 			}
 		}
 
