@@ -98,7 +98,7 @@ public class DocumentParser {
 	public static List<HeaderInfo> parseHeadersInfo(String document) {
 		List<HeaderInfo> result = new ArrayList<HeaderInfo>();
 
-		int index = 0, endIndex = -1, endIndex2 = -1;
+		int index = 0, endIndex = -1;
 		int tagNameIndex = -1;
 		Integer workItemID=null;
 		// Matching "<H" ignoring case also hits tags like <hr> or <html>. Their name does not
@@ -143,7 +143,6 @@ public class DocumentParser {
 			if (endIndex != -1) {
 				// Content is the raw inner markup, nested tags included.
 				String headerContent = document.substring(index, endIndex);
-				endIndex2 = endIndex;
 				endIndex = endIndex + endTagName.length();
 				HeaderInfo headerInfo = new HeaderInfo();
 				headerInfo.setStartIndex(startIndex);
