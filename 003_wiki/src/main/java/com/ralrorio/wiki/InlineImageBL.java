@@ -1,6 +1,5 @@
 package com.ralrorio.wiki;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -22,7 +21,6 @@ public class InlineImageBL {
 	    int idxEnd = -1;
 	   
 	    StringBuffer s = new StringBuffer(description);  
-	    Map<Integer, String> result = new HashMap<Integer, String>();
 	    String base64Img = "";
 	    
 	    final String IMAGE = "<img ";
@@ -39,8 +37,6 @@ public class InlineImageBL {
 	              int idxBase64Start = idxBase64 + 8;
 	              int idxBase64End = s.indexOf("\"", idxBase64Start); 
 	              base64Img = s.substring(idxBase64Start, idxBase64End);
-	              
-	              result.put(id, base64Img);
 	              
 	              idxEnd = s.indexOf(">", idxBase64End) + 1;
 	              s = s.replace(idxStart, idxEnd, formatImageTag(null, id));
