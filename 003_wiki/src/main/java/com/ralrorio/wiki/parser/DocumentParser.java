@@ -50,10 +50,10 @@ public class DocumentParser {
 				}
 				// A node's description runs from the end of this header's closing tag to the start
 				// of the next header, or to the end of the document for the last header.
-				String d = document.substring(headerInfo.getEndIndex(),idx);
+				String itemDescription = document.substring(headerInfo.getEndIndex(),idx);
 				//replace the links to be with items formatting
-				d =WikiBL.replaceInlineItems(d,itemTreeNodeInfo);
-				itemTreeNodeInfo.setDescription(d);
+				itemDescription =WikiBL.replaceInlineItems(itemDescription,itemTreeNodeInfo);
+				itemTreeNodeInfo.setDescription(itemDescription);
  
 
 				ItemTreeNodeInfo parent = st.peek();
@@ -98,9 +98,9 @@ public class DocumentParser {
 	public static List<HeaderInfo> parseHeadersInfo(String document) {
 		List<HeaderInfo> result = new ArrayList<HeaderInfo>();
 
-		int index = 0, endIndex = -1, endIndex2 = -1;
+		int index = 0, endIndex = -1;
 		int tagNameIndex = -1;
-		Integer worItemID=null;
+		Integer workItemID=null;
 		// Matching "<H" ignoring case also hits tags like <hr> or <html>. Their name does not
 		// parse as a number, so headerIndex stays -1, no "</H-1>" is found and nothing is added.
 		while ((index = StringUtils.indexOfIgnoreCase(document, START, index)) != -1) {
@@ -125,7 +125,7 @@ public class DocumentParser {
 			}else{
 				tagNameIndex=endIndex;
 			}
-			worItemID = getItemID(params);
+			workItemID = getItemID(params);
 			
 			String tagName = document.substring(index + 2, tagNameIndex);
 			int headerIndex = -1;
@@ -143,14 +143,13 @@ public class DocumentParser {
 			if (endIndex != -1) {
 				// Content is the raw inner markup, nested tags included.
 				String headerContent = document.substring(index, endIndex);
-				endIndex2 = endIndex;
 				endIndex = endIndex + endTagName.length();
 				HeaderInfo headerInfo = new HeaderInfo();
 				headerInfo.setStartIndex(startIndex);
 				headerInfo.setHeaderIndex(headerIndex);
 				headerInfo.setEndIndex(endIndex);
 				headerInfo.setContent(headerContent);
-				headerInfo.setWorkItemID(worItemID);
+				headerInfo.setWorkItemID(workItemID);
 				result.add(headerInfo);
 				// search another header from this position
 				index = endIndex;
@@ -202,13 +201,13 @@ public class DocumentParser {
 	/**
 	 * Prints the tree depth-first, one extra tab per level.
 	 */
-	private static void printItemTreeNodeInfo(ItemTreeNodeInfo itemTreeNodeInfo, String intend) {
-		System.out.println(intend + "ID=" + itemTreeNodeInfo.getWorkItemID());
-		System.out.println(intend + "synopsis=" + itemTreeNodeInfo.getSynopsis());
+	private static void printItemTreeNodeInfo(ItemTreeNodeInfo itemTreeNodeInfo, String indent) {
+		System.out.println(indent + "ID=" + itemTreeNodeInfo.getWorkItemID());
+		System.out.println(indent + "synopsis=" + itemTreeNodeInfo.getSynopsis());
 		List<ItemTreeNodeInfo> children = itemTreeNodeInfo.getChildren();
 		if (children != null && children.size() > 0) {
 			for (int i = 0; i < children.size(); i++) {
-				printItemTreeNodeInfo(children.get(i), intend + "\t");
+				printItemTreeNodeInfo(children.get(i), indent + "\t");
 			}
 		}
 
