@@ -192,7 +192,7 @@ public class SyncProcessor {
 			
 			// Full mode first adds the missing partners, then updates the existing ones, then
 			// deactivates the rest.
-			if (Sync.getSyncMode() == 0) {
+			if (Sync.getSyncMode() == Sync.MODE_IMPLICIT) {
 
 				for (TCrmSourceBean srcRow : srcRows.values()) {
 					if (!trgRows.containsKey(srcRow.getCrmObjectID()))
@@ -214,7 +214,7 @@ public class SyncProcessor {
 
 			}
 
-			if (Sync.getSyncMode() == 1) {
+			if (Sync.getSyncMode() == Sync.MODE_EXPLICIT) {
 
 				// Differential mode acts only on the row's ACTION code: 1 adds, 2 updates, 3
 				// deactivates. A code of 0 or null leaves the row untouched.
