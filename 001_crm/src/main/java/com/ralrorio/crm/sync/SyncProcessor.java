@@ -225,14 +225,14 @@ public class SyncProcessor {
 						if (srcRow.getAction() != null
 								&& srcRow.getAction().intValue() != 0) {
 							switch (srcRow.getAction()) {
-							case 1:
+							case TCrmSourceBean.ACTIONTYPE_ADD:
 								addContactPartner(srcRow);
 								continue;
-							case 2:
+							case TCrmSourceBean.ACTIONTYPE_UPDATE:
 								updateContactPartner(trgRows
 										.get(srcRow.getCrmObjectID()), srcRow);
 								continue;
-							case 3:
+							case TCrmSourceBean.ACTIONTYPE_DELETE:
 								deactivateContactPartner(trgRows.get(srcRow
 										.getCrmObjectID()));
 								continue;
