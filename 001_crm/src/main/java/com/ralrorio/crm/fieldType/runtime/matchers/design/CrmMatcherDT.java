@@ -1,6 +1,7 @@
 package com.ralrorio.crm.fieldType.runtime.matchers.design;
 
 import com.aurel.track.fieldType.runtime.matchers.design.AbstractMatcherDT;
+import com.aurel.track.fieldType.runtime.matchers.run.IMatcherRT;
 import com.aurel.track.fieldType.runtime.matchers.run.MatcherContext;
 import com.aurel.track.json.JSONUtility;
 import com.ralrorio.crm.CRMJSON;
@@ -28,8 +29,8 @@ public class CrmMatcherDT extends AbstractMatcherDT {
 		List<Integer> relations = new ArrayList<Integer>();
 		relations.add(Integer.valueOf(0));
 		relations.add(Integer.valueOf(1));
-		relations.add(Integer.valueOf(3));
-		relations.add(Integer.valueOf(4));
+		relations.add(Integer.valueOf(IMatcherRT.IS_NULL));
+		relations.add(Integer.valueOf(IMatcherRT.NOT_IS_NULL));
 		if (withParameter) {
 			relations.add(MatcherContext.PARAMETER);
 		}
@@ -47,10 +48,10 @@ public class CrmMatcherDT extends AbstractMatcherDT {
 			return 1;
 		case 1:
 			return 0;
-		case 3:
-			return 4;
-		case 4:
-			return 3;
+		case IMatcherRT.IS_NULL:
+			return IMatcherRT.NOT_IS_NULL;
+		case IMatcherRT.NOT_IS_NULL:
+			return IMatcherRT.IS_NULL;
 		}
 		return matcher;
 	}
