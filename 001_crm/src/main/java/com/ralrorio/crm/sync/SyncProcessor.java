@@ -192,7 +192,7 @@ public class SyncProcessor {
 			
 			// Full mode first adds the missing partners, then updates the existing ones, then
 			// deactivates the rest.
-			if (Sync.getSyncMode() == 0) {
+			if (Sync.getSyncMode() == Sync.MODE_IMPLICIT) {
 
 				for (TCrmSourceBean srcRow : srcRows.values()) {
 					if (!trgRows.containsKey(srcRow.getCrmObjectID()))
@@ -214,7 +214,7 @@ public class SyncProcessor {
 
 			}
 
-			if (Sync.getSyncMode() == 1) {
+			if (Sync.getSyncMode() == Sync.MODE_EXPLICIT) {
 
 				// Differential mode acts only on the row's ACTION code: 1 adds, 2 updates, 3
 				// deactivates. A code of 0 or null leaves the row untouched.
@@ -225,14 +225,14 @@ public class SyncProcessor {
 						if (srcRow.getAction() != null
 								&& srcRow.getAction().intValue() != 0) {
 							switch (srcRow.getAction()) {
-							case 1:
+							case TCrmSourceBean.ACTIONTYPE_ADD:
 								addContactPartner(srcRow);
 								continue;
-							case 2:
+							case TCrmSourceBean.ACTIONTYPE_UPDATE:
 								updateContactPartner(trgRows
 										.get(srcRow.getCrmObjectID()), srcRow);
 								continue;
-							case 3:
+							case TCrmSourceBean.ACTIONTYPE_DELETE:
 								deactivateContactPartner(trgRows.get(srcRow
 										.getCrmObjectID()));
 								continue;
