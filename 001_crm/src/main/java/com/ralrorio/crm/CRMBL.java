@@ -243,7 +243,7 @@ public class CRMBL {
 				crmContactListLabel.setCustomerName1(customerBean.getCompanyName1());
 				crmContactListLabel.setCustomerName2(customerBean.getCompanyName2());
 				// Rows in this list render the two company names on separate lines.
-				crmContactListLabel.setBeakBetweenCustomerNames(true);
+				crmContactListLabel.setBreakBetweenCustomerNames(true);
 				TAddressBean addressBean = addressMap.get(customerBean.getObjectID());
 				if (addressBean!=null) {
 					crmContactListLabel.setPostalCode(addressBean.getPostalCode());
@@ -274,7 +274,7 @@ public class CRMBL {
 					crmContactListLabel.setCustomerID(customerBean.getCustomerID());
 					crmContactListLabel.setCustomerName1(customerBean.getCompanyName1());
 					crmContactListLabel.setCustomerName2(customerBean.getCompanyName2());
-					crmContactListLabel.setBeakBetweenCustomerNames(true);
+					crmContactListLabel.setBreakBetweenCustomerNames(true);
 					TAddressBean addressBean = addressMap.get(customerBean.getObjectID());
 					if (addressBean!=null) {
 						crmContactListLabel.setPostalCode(addressBean.getPostalCode());
@@ -339,7 +339,7 @@ public class CRMBL {
 			crmListEntry.setCustomerName2(customerBean.getCompanyName2());
 			// The single selected value shows both company names on one line, separated by a
 			// space.
-			crmListEntry.setBeakBetweenCustomerNames(false);
+			crmListEntry.setBreakBetweenCustomerNames(false);
 			if (addressBean!=null) {
 				crmListEntry.setPostalCode(addressBean.getPostalCode());
 				crmListEntry.setCity(addressBean.getCity());
@@ -377,7 +377,7 @@ public class CRMBL {
 			crmListEntry.setCustomerID(customerBean.getCustomerID());
 			crmListEntry.setCustomerName1(customerBean.getCompanyName1());
 			crmListEntry.setCustomerName2(customerBean.getCompanyName2());
-			crmListEntry.setBeakBetweenCustomerNames(true);
+			crmListEntry.setBreakBetweenCustomerNames(true);
 			TAddressBean addressBean = addressDAO.loadByCustomerKey(customerBean.getObjectID());
 			if (addressBean!=null) {
 				crmListEntry.setCity(addressBean.getCity());

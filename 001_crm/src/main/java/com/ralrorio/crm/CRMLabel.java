@@ -12,7 +12,7 @@ public class CRMLabel {
 	 * When true, getCustomerName puts the two company names on separate lines with "<br/>"; when
 	 * false, a space.
 	 */
-	protected boolean beakBetweenCustomerNames;
+	protected boolean breakBetweenCustomerNames;
 	protected String contactPartnerFirstName;
 	protected String contactPartnerLastName;
 
@@ -34,11 +34,11 @@ public class CRMLabel {
 	public void setContactPartnerLastName(String contactPartnerLastName) {
 		this.contactPartnerLastName = contactPartnerLastName;
 	}
-	public boolean isBeakBetweenCustomerNames() {
-		return beakBetweenCustomerNames;
+	public boolean isBreakBetweenCustomerNames() {
+		return breakBetweenCustomerNames;
 	}
-	public void setBeakBetweenCustomerNames(boolean beakBetweenCustomerNames) {
-		this.beakBetweenCustomerNames = beakBetweenCustomerNames;
+	public void setBreakBetweenCustomerNames(boolean breakBetweenCustomerNames) {
+		this.breakBetweenCustomerNames = breakBetweenCustomerNames;
 	}
 	public String getCustomerName1() {
 		return customerName1;
@@ -101,7 +101,7 @@ public class CRMLabel {
 		}
 		if (customerName2!=null && !"".equals(customerName2.trim())) {
 			if (stringBuilder.length()>0) {
-				if (beakBetweenCustomerNames) {
+				if (breakBetweenCustomerNames) {
 					stringBuilder.append("<br/>");
 				} else {
 					stringBuilder.append(" ");

@@ -29,9 +29,9 @@ public class CRMListEntryTest {
 		entry.setPostalCode("53111");
 		entry.setCity("Bonn");
 		entry.setStreet("Main St");
-		entry.setBeakBetweenCustomerNames(true);
+		entry.setBreakBetweenCustomerNames(true);
 		assertEquals("K1 Germany<br/>A&amp;B<br/>GmbH<br/>53111 Bonn Main St<br/><b>Ann &lt;Lee&gt;</b>", entry.getShowValue());
-		entry.setBeakBetweenCustomerNames(false);
+		entry.setBreakBetweenCustomerNames(false);
 		assertEquals("A&amp;B GmbH", entry.getCustomerName());
 		entry.setCustomerName2("  ");
 		assertEquals("A&amp;B", entry.getCustomerName());
