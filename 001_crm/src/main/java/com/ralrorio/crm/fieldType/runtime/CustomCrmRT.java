@@ -204,15 +204,15 @@ public class CustomCrmRT extends CustomOnePieceBaseRT implements ICustomFieldTyp
 	@Override
 	public Map<String, String> getUnfoldedSearchFields(Object externalLookupObject) {
 		Map<String, String> lookupStringMap = new HashMap<String,String>();
-		CRMListEntry crmlisItem = (CRMListEntry)externalLookupObject;
-		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. CUSTOMER_ID,crmlisItem.getCustomerID());
-		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. CUSTOMER_NAME,crmlisItem.getCustomerName());
+		CRMListEntry crmListEntry = (CRMListEntry)externalLookupObject;
+		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. CUSTOMER_ID,crmListEntry.getCustomerID());
+		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. CUSTOMER_NAME,crmListEntry.getCustomerName());
 		// First and last name are joined with one space. A null part shows as the text null, for
 		// example "null Smith".
-		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. CONTACT_PARTNER_NAME,crmlisItem.getContactPartnerFirstName() + " " + crmlisItem.getContactPartnerLastName());
-		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. COMPANY_ID,crmlisItem.getCompanyId());
-		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. SUPPLIER_ID,crmlisItem.getSupplierId());
-		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. SALES_ORGANIZATION_ID,crmlisItem.getSalesOrgId());
+		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. CONTACT_PARTNER_NAME,crmListEntry.getContactPartnerFirstName() + " " + crmListEntry.getContactPartnerLastName());
+		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. COMPANY_ID,crmListEntry.getCompanyId());
+		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. SUPPLIER_ID,crmListEntry.getSupplierId());
+		lookupStringMap.put(CRM_LOOKUPINDEXFIELDS. SALES_ORGANIZATION_ID,crmListEntry.getSalesOrgId());
 		return lookupStringMap;
 	}
 
@@ -239,8 +239,8 @@ public class CustomCrmRT extends CustomOnePieceBaseRT implements ICustomFieldTyp
 	 */
 	@Override
 	public Integer getLookupObjectID(Object externalLookupObject) {
-		CRMListEntry crmlisItem = (CRMListEntry)externalLookupObject;
-		return crmlisItem.getContactPartnerID();
+		CRMListEntry crmListEntry = (CRMListEntry)externalLookupObject;
+		return crmListEntry.getContactPartnerID();
 	}
 
 	public int getLuceneStored(){

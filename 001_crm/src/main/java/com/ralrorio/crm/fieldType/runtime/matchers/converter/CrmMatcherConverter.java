@@ -38,14 +38,14 @@ public class CrmMatcherConverter implements MatcherConverter {
 		switch(matcherRelation.intValue()) {
 		case 0:
 		case 1:
-			Integer contatctPartnerID = null;
+			Integer contactPartnerID = null;
 			try {
-				contatctPartnerID = (Integer)value;
+				contactPartnerID = (Integer)value;
 			} catch(Exception e) {
 				logger.warn("Converting the " +value+" to Integer[] for XML string failed with "+e.getMessage());
 			}
-			if (contatctPartnerID!=null) {
-				return contatctPartnerID.toString();
+			if (contactPartnerID!=null) {
+				return contactPartnerID.toString();
 			}
 			break;
 
@@ -65,14 +65,14 @@ public class CrmMatcherConverter implements MatcherConverter {
 		if (value==null || value.trim().length()==0 || matcherRelation==null) {
 			return null;
 		}
-		Integer contatctPartnerID = null;
+		Integer contactPartnerID = null;
 		switch(matcherRelation.intValue()) {
 		case 0:
 		case 1:
 			try {				
 				// A non-numeric string or one outside the int range is logged and yields null, so
 				// callers must handle null for bad input.
-				contatctPartnerID = Integer.valueOf(value);
+				contactPartnerID = Integer.valueOf(value);
 			} catch(Exception e) {
 				logger.warn("Converting the " +value+" to Integer failed with "+e.getMessage());
 				if (logger.isDebugEnabled()) {
@@ -83,7 +83,7 @@ public class CrmMatcherConverter implements MatcherConverter {
 		default:
 			break;
 		}
-		return contatctPartnerID;
+		return contactPartnerID;
 	}
 
 	/**
