@@ -47,7 +47,7 @@ public class SyncProcessor {
 	private static int countUpdateCustomer = 0;
 	private static int countAddContactPartner = 0;
 	private static int countUpdateContactPartner = 0;
-	private static int countAddAdress = 0;
+	private static int countAddAddress = 0;
 	private static int countUpdateAdress = 0;
 
 	/**
@@ -64,7 +64,7 @@ public class SyncProcessor {
 
 		countAddCustomer = 0;
 		countUpdateCustomer = 0;
-		countAddAdress = 0;
+		countAddAddress = 0;
 		countUpdateAdress = 0;
 		countAddContactPartner = 0;
 		countUpdateContactPartner = 0;
@@ -276,7 +276,7 @@ public class SyncProcessor {
 		logger.info("Added " + countAddCustomer + " customers.");
 		logger.info("Updated " + countUpdateCustomer + " customers.");
 
-		logger.info("Added " + countAddAdress + " addresses.");
+		logger.info("Added " + countAddAddress + " addresses.");
 		logger.info("Updated " + countUpdateAdress + " addresses.");
 
 		logger.info("Added " + countAddContactPartner + " contact partners.");
@@ -348,7 +348,7 @@ public class SyncProcessor {
 
 				ta.setTCustomer(tc);
 
-				countAddAdress++;
+				countAddAddress++;
 
 				logger.debug("Added new address  : " + ta.getCity() + " + "
 						+ ta.getSupplierCountry());
@@ -442,7 +442,7 @@ public class SyncProcessor {
 
 				ta.setTCustomer(tc);
 
-				countAddAdress++;
+				countAddAddress++;
 
 				changed = new Boolean(true);
 			} else {
