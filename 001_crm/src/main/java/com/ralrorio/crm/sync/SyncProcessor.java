@@ -13,7 +13,6 @@ import com.ralrorio.crm.persist.TCustomerPeer;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -94,8 +93,6 @@ public class SyncProcessor {
 						+ " AND CRMOBJECTID <= "
 						+ stepMaxOID);
 
-				ArrayList<Integer> crmoids = new ArrayList<Integer>();
-
 				if (rs != null) {
 
 					while (rs.next()) {
@@ -105,7 +102,6 @@ public class SyncProcessor {
 						TCrmSourceBean srcRow = new TCrmSourceBean();
 
 						srcRow.setCrmObjectID(rs.getInt("CRMOBJECTID"));
-						crmoids.add(new Integer(rs.getInt("CRMOBJECTID")));
 						srcRow.setCustomerID(rs.getString("CUSTOMERID"));
 						srcRow.setCompanyName1(rs.getString("CNAME1"));
 						srcRow.setCompanyName2(rs.getString("CNAME2"));
