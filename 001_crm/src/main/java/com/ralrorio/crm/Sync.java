@@ -107,7 +107,6 @@ public class Sync {
      */
     public static PropertiesConfiguration getMergedCrmConfiguration(PropertiesConfiguration dbcfg) {
         ClassLoader cl = Sync.class.getClassLoader();
-        File props = null;
         InputStream in = null;
         try {
             // getResource returns null when the file is not on the classpath. The resulting
