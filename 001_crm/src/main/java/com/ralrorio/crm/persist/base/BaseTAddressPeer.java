@@ -1028,7 +1028,7 @@ public abstract class BaseTAddressPeer
         TCustomerPeer.addSelectColumns(criteria);
         // Only the TCustomer join is made here; the customer block starts at column 15.
         criteria.addJoin(TAddressPeer.CUSTOMER, TCustomerPeer.OBJECTID);
-        int offset2 = offset + 5;
+        int offset2 = offset + TCustomerPeer.numColumns;
 
         correctBooleans(criteria);
         List<Record> rows;
@@ -1109,7 +1109,7 @@ public abstract class BaseTAddressPeer
         int offset = numColumns + 1;
         TCustomerPeer.addSelectColumns(criteria);
         criteria.addJoin(TAddressPeer.CUSTOMER, TCustomerPeer.OBJECTID);
-        int offset2 = offset + 5;
+        int offset2 = offset + TCustomerPeer.numColumns;
 
         correctBooleans(criteria);
         List<Record> rows;
@@ -1191,7 +1191,7 @@ public abstract class BaseTAddressPeer
         TCountryPeer.addSelectColumns(criteria);
         criteria.addJoin(TAddressPeer.COUNTRY, TCountryPeer.OBJECTID);
         // The second TCountry block is read starting at column 18 (15 + 3).
-        int offset2 = offset + 3;
+        int offset2 = offset + TCountryPeer.numColumns;
         // The TCountry columns are added a second time, after the first block, to fill the
         // supplier country relation: under an alias, so the supplier country may differ from the
         // country.

@@ -1097,20 +1097,20 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
         // The first contact partner block starts at offset2 = 13 and spans the 17 columns
         // TContactPartnerPeer.addSelectColumns adds, so the next block starts at 13 + 17 = 30. If
         // that peer's column list changes, this step must change with it.
-        int offset3 = offset2 + 17;
+        int offset3 = offset2 + TContactPartnerPeer.numColumns;
 
         addPersonSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.PERSON,
             PERSON_ALIAS + ".OBJECTID");
         // The second contact partner block (the PERSON role) also spans 17 columns, so the
         // TCrmField columns start at 30 + 17 = 47.
-        int offset4 = offset3 + 17;
+        int offset4 = offset3 + TContactPartnerPeer.numColumns;
 
         TCrmFieldPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.CRMFIELD,
             TCrmFieldPeer.OBJECTID);
         // TCrmField spans 7 columns, so the option columns start at 47 + 7 = 54.
-        int offset5 = offset4 + 7;
+        int offset5 = offset4 + TCrmFieldPeer.numColumns;
 
         TCrmFieldOptionPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.OPTIONID,
@@ -1262,18 +1262,18 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
         criteria.addJoin(TCrmFieldValuePeer.CUSTOMER,
             TCustomerPeer.OBJECTID);
         // TCustomer spans 5 columns, so the TCrmField columns start at 13 + 5 = 18.
-        int offset3 = offset2 + 5;
+        int offset3 = offset2 + TCustomerPeer.numColumns;
 
         TCrmFieldPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.CRMFIELD,
             TCrmFieldPeer.OBJECTID);
         // TCrmField spans 7 columns, so the option columns start at 18 + 7 = 25.
-        int offset4 = offset3 + 7;
+        int offset4 = offset3 + TCrmFieldPeer.numColumns;
 
         TCrmFieldOptionPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.OPTIONID,
             TCrmFieldOptionPeer.OBJECTID);
-        int offset5 = offset4 + 6;
+        int offset5 = offset4 + TCrmFieldOptionPeer.numColumns;
 
         correctBooleans(criteria);
         List<Record> rows;
@@ -1396,18 +1396,18 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
         criteria.addJoin(TCrmFieldValuePeer.CUSTOMER,
             TCustomerPeer.OBJECTID);
         // TCustomer spans 5 columns, so the TCrmField columns start at 13 + 5 = 18.
-        int offset3 = offset2 + 5;
+        int offset3 = offset2 + TCustomerPeer.numColumns;
 
         TCrmFieldPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.CRMFIELD,
             TCrmFieldPeer.OBJECTID);
         // TCrmField spans 7 columns, so the option columns start at 18 + 7 = 25.
-        int offset4 = offset3 + 7;
+        int offset4 = offset3 + TCrmFieldPeer.numColumns;
 
         TCrmFieldOptionPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.OPTIONID,
             TCrmFieldOptionPeer.OBJECTID);
-        int offset5 = offset4 + 6;
+        int offset5 = offset4 + TCrmFieldOptionPeer.numColumns;
 
         correctBooleans(criteria);
         List<Record> rows;
@@ -1531,20 +1531,20 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
             TCustomerPeer.OBJECTID);
         // TCustomer spans 5 columns, so the contact partner block for CONTACTPARTNER starts at 13
         // + 5 = 18.
-        int offset3 = offset2 + 5;
+        int offset3 = offset2 + TCustomerPeer.numColumns;
 
         TContactPartnerPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.CONTACTPARTNER,
             TContactPartnerPeer.OBJECTID);
         // The contact partner block spans 17 columns, so the PERSON block starts at 18 + 17 = 35.
-        int offset4 = offset3 + 17;
+        int offset4 = offset3 + TContactPartnerPeer.numColumns;
 
         addPersonSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.PERSON,
             PERSON_ALIAS + ".OBJECTID");
         // The PERSON block ends after another 17 columns, so the option columns start at 35 + 17 =
         // 52.
-        int offset5 = offset4 + 17;
+        int offset5 = offset4 + TContactPartnerPeer.numColumns;
 
         TCrmFieldOptionPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.OPTIONID,
@@ -1692,19 +1692,19 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
         criteria.addJoin(TCrmFieldValuePeer.CUSTOMER,
             TCustomerPeer.OBJECTID);
         // TCustomer spans 5 columns, so the CONTACTPARTNER block starts at 13 + 5 = 18.
-        int offset3 = offset2 + 5;
+        int offset3 = offset2 + TCustomerPeer.numColumns;
 
         TContactPartnerPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.CONTACTPARTNER,
             TContactPartnerPeer.OBJECTID);
         // The PERSON block starts after 17 more columns, at 18 + 17 = 35.
-        int offset4 = offset3 + 17;
+        int offset4 = offset3 + TContactPartnerPeer.numColumns;
 
         addPersonSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.PERSON,
             PERSON_ALIAS + ".OBJECTID");
         // The TCrmField columns start after another 17, at 35 + 17 = 52.
-        int offset5 = offset4 + 17;
+        int offset5 = offset4 + TContactPartnerPeer.numColumns;
 
         TCrmFieldPeer.addSelectColumns(criteria);
         criteria.addJoin(TCrmFieldValuePeer.CRMFIELD,
