@@ -94,7 +94,7 @@ public abstract class BaseTContactPartnerPeer extends BasePeer {
 	}
 
 	public static MapBuilder getMapBuilder() throws TorqueException {
-		return (MapBuilder) Torque
+		return Torque
 				.getMapBuilder("com.ralrorio.crm.persist.map.TContactPartnerMapBuilder");
 	}
 
@@ -142,7 +142,7 @@ public abstract class BaseTContactPartnerPeer extends BasePeer {
 			List<Record> rows = null;
 			try {
 				qds = new QueryDataSet(results);
-				rows = (List<Record>) BaseTContactPartnerPeer.getSelectResults(qds);
+				rows = BaseTContactPartnerPeer.getSelectResults(qds);
 			} finally {
 				if (qds != null) {
 					qds.close();
@@ -267,7 +267,7 @@ public abstract class BaseTContactPartnerPeer extends BasePeer {
 
 	public static List<Record> doSelectVillageRecords(Criteria criteria)
 			throws TorqueException {
-		return (List<Record>) doSelectVillageRecords(criteria, (Connection) null);
+		return doSelectVillageRecords(criteria, (Connection) null);
 	}
 
 	public static List<Record> doSelectVillageRecords(Criteria criteria,
