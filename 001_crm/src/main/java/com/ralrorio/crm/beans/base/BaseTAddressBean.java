@@ -349,11 +349,11 @@ public abstract class BaseTAddressBean
         return this.collTContactPartnerBeans;
     }
 
-    public void setTContactPartnerBeans(List<TContactPartnerBean> bean)
+    public void setTContactPartnerBeans(List<TContactPartnerBean> list)
     {
         // Stores a copy, so later changes to the caller's list do not reach this bean. The
         // elements are shared, and null stays null.
-        this.collTContactPartnerBeans = bean == null ? null : new ArrayList<TContactPartnerBean>(bean);
+        this.collTContactPartnerBeans = list == null ? null : new ArrayList<TContactPartnerBean>(list);
     }
     
 }

@@ -372,10 +372,10 @@ public abstract class BaseTContactPartnerBean
         return this.collTCrmFieldValueBeansRelatedByContactPartner;
     }
 
-    public void setTCrmFieldValueBeansRelatedByContactPartner(List<TCrmFieldValueBean> bean)
+    public void setTCrmFieldValueBeansRelatedByContactPartner(List<TCrmFieldValueBean> list)
     {
         // Stores a copy; null stays null, and the elements are shared with the caller's list.
-        this.collTCrmFieldValueBeansRelatedByContactPartner = bean == null ? null : new ArrayList<TCrmFieldValueBean>(bean);
+        this.collTCrmFieldValueBeansRelatedByContactPartner = list == null ? null : new ArrayList<TCrmFieldValueBean>(list);
     }
 
     
@@ -387,10 +387,10 @@ public abstract class BaseTContactPartnerBean
         return this.collTCrmFieldValueBeansRelatedByPerson;
     }
 
-    public void setTCrmFieldValueBeansRelatedByPerson(List<TCrmFieldValueBean> bean)
+    public void setTCrmFieldValueBeansRelatedByPerson(List<TCrmFieldValueBean> list)
     {
         // Same copying rule as the contact partner list: a new list, shared elements, null kept.
-        this.collTCrmFieldValueBeansRelatedByPerson = bean == null ? null : new ArrayList<TCrmFieldValueBean>(bean);
+        this.collTCrmFieldValueBeansRelatedByPerson = list == null ? null : new ArrayList<TCrmFieldValueBean>(list);
     }
     
 }

@@ -97,10 +97,10 @@ public abstract class BaseTCountryBean
         return this.collTAddressBeansRelatedByCountry;
     }
 
-    public void setTAddressBeansRelatedByCountry(List<TAddressBean> bean)
+    public void setTAddressBeansRelatedByCountry(List<TAddressBean> list)
     {
         // Stores a copy of the list; null stays null, and the addresses themselves are shared.
-        this.collTAddressBeansRelatedByCountry = bean == null ? null : new ArrayList<TAddressBean>(bean);
+        this.collTAddressBeansRelatedByCountry = list == null ? null : new ArrayList<TAddressBean>(list);
     }
 
     
@@ -112,10 +112,10 @@ public abstract class BaseTCountryBean
         return this.collTAddressBeansRelatedBySupplierCountry;
     }
 
-    public void setTAddressBeansRelatedBySupplierCountry(List<TAddressBean> bean)
+    public void setTAddressBeansRelatedBySupplierCountry(List<TAddressBean> list)
     {
         // Same copying rule as the country list: a new list, shared elements, null kept.
-        this.collTAddressBeansRelatedBySupplierCountry = bean == null ? null : new ArrayList<TAddressBean>(bean);
+        this.collTAddressBeansRelatedBySupplierCountry = list == null ? null : new ArrayList<TAddressBean>(list);
     }
     
 }
