@@ -111,11 +111,11 @@ public class TAddressPeer extends BaseTAddressPeer implements AddressDAO {
 		Criteria criteria = new Criteria();
 		// The three ID columns are ORed, each as a case-insensitive LIKE; the expression is used
 		// as given, so callers supply any wildcards.
-		Criteria.Criterion customerIDCriterion = criteria.getNewCriterion(COMPANYID, searchExpression, Criteria.LIKE).setIgnoreCase(true);
-		Criteria.Criterion companyName1Criterion = criteria.getNewCriterion(SUPPLIERID, searchExpression, Criteria.LIKE).setIgnoreCase(true);
-		Criteria.Criterion companyName2Criterion = criteria.getNewCriterion(SALESORGID, searchExpression, Criteria.LIKE).setIgnoreCase(true);
+		Criteria.Criterion companyIDCriterion = criteria.getNewCriterion(COMPANYID, searchExpression, Criteria.LIKE).setIgnoreCase(true);
+		Criteria.Criterion supplierIDCriterion = criteria.getNewCriterion(SUPPLIERID, searchExpression, Criteria.LIKE).setIgnoreCase(true);
+		Criteria.Criterion salesOrgIDCriterion = criteria.getNewCriterion(SALESORGID, searchExpression, Criteria.LIKE).setIgnoreCase(true);
 	
-		criteria.add(customerIDCriterion.or(companyName1Criterion.or(companyName2Criterion)));
+		criteria.add(companyIDCriterion.or(supplierIDCriterion.or(salesOrgIDCriterion)));
 		return criteria;
 	}
 	
@@ -142,11 +142,11 @@ public class TAddressPeer extends BaseTAddressPeer implements AddressDAO {
 				// Postal code, street and city are joined, lowercased and stripped of whitespace,
 				// e.g. "12345", "Main St", "Bonn" gives "12345mainstbonn"; a null part adds the
 				// text "null".
-				String strg = (tai.getPostalCode() + tai.getStreet()+tai.getCity()).toLowerCase();
-				strg = strg.replaceAll("\\s" , "");
-				String ssrc = (srcBean.getPostalCode() + srcBean.getStreet()+srcBean.getCity()).toLowerCase();
-				ssrc = ssrc.replaceAll("\\s" , "");
-				int distance = LevenshteinDistance.computeDistance(strg, ssrc);
+				String storedAddress = (tai.getPostalCode() + tai.getStreet()+tai.getCity()).toLowerCase();
+				storedAddress = storedAddress.replaceAll("\\s" , "");
+				String sourceAddress = (srcBean.getPostalCode() + srcBean.getStreet()+srcBean.getCity()).toLowerCase();
+				sourceAddress = sourceAddress.replaceAll("\\s" , "");
+				int distance = LevenshteinDistance.computeDistance(storedAddress, sourceAddress);
 				if(distance < 3) {
 					ta =tai;
 				}
