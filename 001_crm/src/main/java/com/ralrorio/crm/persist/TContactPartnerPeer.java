@@ -141,14 +141,14 @@ public class TContactPartnerPeer extends BaseTContactPartnerPeer implements Cont
 	/**
 	 * Loads the active contact partners of the given contact partner's customer
 	 *
-	 * @param customer a contact partner of the customer
+	 * @param contactPartner a contact partner of the customer
 	 */
 	@Override
-	public List<TContactPartner> loadActiveContactPartners(TContactPartnerBean customer) {
+	public List<TContactPartner> loadActiveContactPartners(TContactPartnerBean contactPartner) {
 		Criteria criteria = new Criteria();
-		criteria.add(CUSTOMER, customer.getCustomer());
+		criteria.add(CUSTOMER, contactPartner.getCustomer());
 		criteria.add(DELETED, DELETED_FLAG.ACTIVE);
-		return select(criteria, "active of customer " + customer.getCustomer());
+		return select(criteria, "active of customer " + contactPartner.getCustomer());
 	}
 
 	/**
@@ -182,32 +182,32 @@ public class TContactPartnerPeer extends BaseTContactPartnerPeer implements Cont
 	 * Copies the source row's contact fields onto the contact partner; the caller saves it
 	 */
 	@Override
-	public TContactPartner updateContactPartner(TContactPartner customer, TCrmSourceBean crmSource) {
-		customer.setDepartment(crmSource.getDepartment());
-		customer.setFirstName(crmSource.getFirstName());
-		customer.setLastName(crmSource.getLastName());
-		customer.setSalutation(crmSource.getSalutation());
-		customer.setTitle(crmSource.getTitle());
-		customer.setJobFunction(crmSource.getJobFunction());
-		customer.setPhone(crmSource.getPhone());
-		customer.setMobile(crmSource.getMobile());
-		customer.setFax(crmSource.getFax());
-		customer.setPrivatePhone(crmSource.getPrivatePhone());
-		customer.setEmail(crmSource.getEmail());
-		customer.setLastChanged(crmSource.getLastChanged());
-		return customer;
+	public TContactPartner updateContactPartner(TContactPartner contactPartner, TCrmSourceBean crmSource) {
+		contactPartner.setDepartment(crmSource.getDepartment());
+		contactPartner.setFirstName(crmSource.getFirstName());
+		contactPartner.setLastName(crmSource.getLastName());
+		contactPartner.setSalutation(crmSource.getSalutation());
+		contactPartner.setTitle(crmSource.getTitle());
+		contactPartner.setJobFunction(crmSource.getJobFunction());
+		contactPartner.setPhone(crmSource.getPhone());
+		contactPartner.setMobile(crmSource.getMobile());
+		contactPartner.setFax(crmSource.getFax());
+		contactPartner.setPrivatePhone(crmSource.getPrivatePhone());
+		contactPartner.setEmail(crmSource.getEmail());
+		contactPartner.setLastChanged(crmSource.getLastChanged());
+		return contactPartner;
 	}
 
 	/**
 	 * Marks the contact partner deleted
 	 */
 	@Override
-	public void deactivate(TContactPartner customer) {
+	public void deactivate(TContactPartner contactPartner) {
 		try {
-			customer.setDeleted(DELETED_FLAG.DELETED);
-			customer.save();
+			contactPartner.setDeleted(DELETED_FLAG.DELETED);
+			contactPartner.save();
 		} catch (Exception e) {
-			logger.error("Deactivating the contact partner " + customer.getObjectID() + " failed with " + e.getMessage());
+			logger.error("Deactivating the contact partner " + contactPartner.getObjectID() + " failed with " + e.getMessage());
 		}
 	}
 
