@@ -40,10 +40,10 @@ public interface ContactPartnerDAO {
 
     /**
      * Load all active contact partners to match the selected customer
-     * @param customer
+     * @param contactPartner
      * @return
      */
-    List<TContactPartner> loadActiveContactPartners(TContactPartnerBean customer);
+    List<TContactPartner> loadActiveContactPartners(TContactPartnerBean contactPartner);
 
     TContactPartner loadContactPartner(Integer contactPartnerID);
 
@@ -53,17 +53,17 @@ public interface ContactPartnerDAO {
      */
     TContactPartner createContactPartner(TCrmSourceBean crmSource);
 
-    TContactPartner updateContactPartner(TContactPartner customer, TCrmSourceBean crmSource);
+    TContactPartner updateContactPartner(TContactPartner contactPartner, TCrmSourceBean crmSource);
 
     /**
-     * Deactivate a customer
+     * Deactivate a contact partner
      *
-     * @param customer
+     * @param contactPartner
      */
-    void deactivate(TContactPartner customer);
+    void deactivate(TContactPartner contactPartner);
 
     /**
-     * Check if a customer needs to be updated
+     * Check if a contact partner needs to be updated
      *
      * @param record existing entry in database
      * @param crmSource news bean from CRM source
