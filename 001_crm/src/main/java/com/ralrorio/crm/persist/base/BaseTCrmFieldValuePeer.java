@@ -1095,8 +1095,7 @@ public abstract class BaseTCrmFieldValuePeer extends BasePeer {
         criteria.addJoin(TCrmFieldValuePeer.CONTACTPARTNER,
             TContactPartnerPeer.OBJECTID);
         // The first contact partner block starts at offset2 = 13 and spans the 17 columns
-        // TContactPartnerPeer.addSelectColumns adds, so the next block starts at 13 + 17 = 30. If
-        // that peer's column list changes, this step must change with it.
+        // TContactPartnerPeer.addSelectColumns adds, so the next block starts at 13 + 17 = 30.
         int offset3 = offset2 + TContactPartnerPeer.numColumns;
 
         addPersonSelectColumns(criteria);
