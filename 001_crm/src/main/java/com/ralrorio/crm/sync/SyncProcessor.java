@@ -47,7 +47,7 @@ public class SyncProcessor {
 	private static int countAddContactPartner = 0;
 	private static int countUpdateContactPartner = 0;
 	private static int countAddAddress = 0;
-	private static int countUpdateAdress = 0;
+	private static int countUpdateAddress = 0;
 
 	/**
 	 * Walks the combined CRMOBJECTID range of source and target in blocks of STEPSIZE and brings
@@ -64,7 +64,7 @@ public class SyncProcessor {
 		countAddCustomer = 0;
 		countUpdateCustomer = 0;
 		countAddAddress = 0;
-		countUpdateAdress = 0;
+		countUpdateAddress = 0;
 		countAddContactPartner = 0;
 		countUpdateContactPartner = 0;
 		
@@ -273,7 +273,7 @@ public class SyncProcessor {
 		logger.info("Updated " + countUpdateCustomer + " customers.");
 
 		logger.info("Added " + countAddAddress + " addresses.");
-		logger.info("Updated " + countUpdateAdress + " addresses.");
+		logger.info("Updated " + countUpdateAddress + " addresses.");
 
 		logger.info("Added " + countAddContactPartner + " contact partners.");
 		logger.info("Updated " + countUpdateContactPartner
@@ -355,7 +355,7 @@ public class SyncProcessor {
 
 				ta = TAddressPeer.updateAddress(srcBean, ta);
 
-				countUpdateAdress++;
+				countUpdateAddress++;
 			}
 
 			ta.save();
@@ -448,7 +448,7 @@ public class SyncProcessor {
 
 					ta = TAddressPeer.updateAddress(srcBean, ta);
 
-					countUpdateAdress++;
+					countUpdateAddress++;
 
 					changed = new Boolean(true);
 				}
